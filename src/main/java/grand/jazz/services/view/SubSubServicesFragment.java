@@ -1,0 +1,78 @@
+package grand.jazz.services.view;
+
+import android.arch.lifecycle.Observer;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import grand.jazz.R;
+import grand.jazz.base.BaseFragment;
+import grand.jazz.base.MovementManager;
+import grand.jazz.base.constantsutils.Codes;
+import grand.jazz.cars.request.CarsRequest;
+import grand.jazz.cars.response.CarItem;
+import grand.jazz.cars.viewmodel.CarsViewModel;
+import grand.jazz.databinding.FragmentCarsBinding;
+import grand.jazz.services.response.ServiceItem;
+
+public class SubSubServicesFragment extends BaseFragment {
+
+    FragmentCarsBinding fragmentOrdersBinding;
+    CarsViewModel carsViewModel;
+    View rootView;
+    ServiceItem serviceItem;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        fragmentOrdersBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_cars, container, false);
+        serviceItem = (ServiceItem) getArguments().getSerializable("category_item");
+        init();
+        return rootView;
+    }
+
+    private void init() {
+        binding();
+        liveDataListeners();
+    }
+
+    private void binding() {
+        rootView = fragmentOrdersBinding.getRoot();
+        carsViewModel = new CarsViewModel(new CarsRequest(serviceItem.getId()), true);
+        fragmentOrdersBinding.setCarsViewModel(carsViewModel);
+    }
+
+    private void liveDataListeners() {
+        carsViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(@Nullable Integer clickedOn) {
+                if (clickedOn == 0 || clickedOn == 8)
+                    accessLoadingBar(clickedOn);
+                else if (clickedOn == Codes.DATA_RECIVED) {
+                    fragmentOrdersBinding.animatedList.setAdapter(carsViewModel.getCarsAdapter());
+                    fragmentOrdersBinding.animatedList.notifyDataSetChanged();
+                    fragmentOrdersBinding.animatedList.scheduleLayoutAnimation();
+                }
+            }
+        });
+        carsViewModel.getCarsAdapter().getItemsOperationsLiveListener().observe(this, new Observer<CarItem>() {
+            @Override
+            public void onChanged(@Nullable CarItem carItem) {
+                Bundle bundle1 = new Bundle();
+                serviceItem.setId(carItem.getId());
+                serviceItem.setHasPeriod(carItem.isHasPeriod());
+                bundle1.putSerializable("category_item", serviceItem);
+                bundle1.putSerializable("car_id", carItem.getId());
+                Log.e("CarModel", "" + serviceItem.getId());
+                if (serviceItem.isHasSubCats())
+                    MovementManager.startActivity(getActivity(), Codes.TYPES_FRAGMENT, bundle1);
+                else
+                    MovementManager.startActivity(getActivity(), Codes.CREATE_ORDER, bundle1);
+            }
+        });
+    }
+}
