@@ -36,6 +36,7 @@ public class SplashScreen extends ParentActivity
 		MenuViewModel.changeLanguage(this, UserPreferenceHelper.getCurrentLanguage(this));
 
 		splashScreenViewModel=new SplashScreenViewModel();
+		activitySplashScreenBinding.setSplashScreenViewModel(splashScreenViewModel);
 		liveDataListeners();
 
 

@@ -6,9 +6,9 @@ public class URLS {
     /**
      * Every endpoint below is built by appending a bare path, so this base must end with "/".
      */
-    public static String DEFAULT_LINK = "https://api-host.example/api/";
+    public static String DEFAULT_LINK = System.getProperty("jazz.backend") == null ? "https://api-host.example/api/" : System.getProperty("jazz.backend") + "api/";
 
-    public static String FILES_LINK = "http://files-host.example/public/";
+    public static String FILES_LINK = System.getProperty("jazz.backend") == null ? "http://files-host.example/public/" : System.getProperty("jazz.backend") + "public/";
     public static String DEFAULT_LINK_USER = DEFAULT_LINK + "user/";
     public static String DEFAULT_LINK_WORKER = DEFAULT_LINK + "worker/";
 

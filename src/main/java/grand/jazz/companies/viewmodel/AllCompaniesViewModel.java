@@ -1,0 +1,43 @@
+package grand.jazz.companies.viewmodel;
+
+import android.databinding.Bindable;
+import android.view.View;
+
+import com.android.volley.Request;
+
+import grand.jazz.base.BaseViewModel;
+import grand.jazz.base.volleyutils.ConnectionHelper;
+import grand.jazz.base.volleyutils.ConnectionListener;
+import grand.jazz.base.volleyutils.URLS;
+import grand.jazz.companies.response.CompaniesResponse;
+import grand.jazz.companies.view.CompaniesAdapter;
+
+/**
+ * Every company (ALL_COMPANIES), loaded on creation; the request has no body.
+ */
+public class AllCompaniesViewModel extends BaseViewModel {
+    private CompaniesAdapter companiesAdapter;
+
+    public AllCompaniesViewModel() {
+        getCompanies();
+    }
+
+    @Bindable
+    public CompaniesAdapter getCompaniesAdapter() {
+        companiesAdapter = companiesAdapter == null ? new CompaniesAdapter() : companiesAdapter;
+        return companiesAdapter;
+    }
+
+    private void getCompanies() {
+        accessLoadingBar(View.VISIBLE);
+        new ConnectionHelper(new ConnectionListener() {
+            @Override
+            public void onRequestSuccess(Object response) {
+                CompaniesResponse companiesResponse = (CompaniesResponse) response;
+                getCompaniesAdapter().updateData(companiesResponse != null ? companiesResponse.getData() : null);
+                accessLoadingBar(View.GONE);
+                notifyChange();
+            }
+        }).requestJsonObject(Request.Method.POST, URLS.ALL_COMPANIES, null, CompaniesResponse.class);
+    }
+}

@@ -1,0 +1,66 @@
+package grand.jazz.backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import grand.jazz.aboutus.viewmodel.AboutUsViewModel;
+import grand.jazz.base.constantsutils.Codes;
+import grand.jazz.cars.request.CarsRequest;
+import grand.jazz.cars.viewmodel.CarsViewModel;
+import grand.jazz.services.request.ServiceRequest;
+import grand.jazz.services.viewmodel.ServicesViewModel;
+import grand.jazz.termsandconditions.viewmodel.TermsViewModel;
+
+import static grand.jazz.TestSupport.awaitUntil;
+import static grand.jazz.TestSupport.startBackend;
+import static grand.jazz.TestSupport.store;
+import static grand.jazz.TestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 3: first-commit view models load what the stand-in holds. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogViewModelsTest {
+
+    @Before
+    public void setUp() {
+        startBackend();
+    }
+
+    @Test
+    public void aboutAndTermsLoadTheStandInsTexts() {
+        AboutUsViewModel about = new AboutUsViewModel();
+        TermsViewModel terms = new TermsViewModel();
+        awaitUntil(() -> about.getAboutUsItem() != null && terms.getTermsItem() != null);
+        assertEquals(store().about.get("en").getAsString(), about.getAboutUsItem().getName());
+        assertEquals(store().terms.get("en").getAsString(), terms.getTermsItem().getName());
+        assertEquals(Integer.valueOf(8), terms.getClicksMutableLiveData().getValue());
+    }
+
+    @Test
+    public void servicesOfACategoryThenItsCarsAndFourthLevel() {
+        ServicesViewModel services = new ServicesViewModel(new ServiceRequest(3));
+        awaitUntil(() -> Integer.valueOf(Codes.DATA_RECIVED).equals(services.getClicksMutableLiveData().getValue()));
+        assertEquals(2, services.getServicesAdapter().getItemCount());
+        List<String> servicesShown = texts(services.getServicesAdapter());
+        assertTrue(servicesShown.toString(), servicesShown.containsAll(Arrays.asList("Car wash", "Oil change")));
+
+        CarsViewModel cars = new CarsViewModel(new CarsRequest(31));
+        awaitUntil(() -> Integer.valueOf(Codes.DATA_RECIVED).equals(cars.getClicksMutableLiveData().getValue()));
+        assertEquals(2, cars.getCarsAdapter().getItemCount());
+        List<String> carsShown = texts(cars.getCarsAdapter());
+        assertTrue(carsShown.toString(), carsShown.containsAll(Arrays.asList("Sedan", "SUV")));
+
+        // The second constructor asks the fourth level below a sub-service.
+        CarsViewModel fourth = new CarsViewModel(new CarsRequest(211), true);
+        awaitUntil(() -> Integer.valueOf(Codes.DATA_RECIVED).equals(fourth.getClicksMutableLiveData().getValue()));
+        assertEquals(2, fourth.getCarsAdapter().getItemCount());
+        List<String> fourthShown = texts(fourth.getCarsAdapter());
+        assertTrue(fourthShown.toString(), fourthShown.containsAll(Arrays.asList("Leak repair", "New installation")));
+    }
+}
