@@ -124,9 +124,11 @@ public class FollowOrdersTest {
         assertEquals("Fix It Fast", ((TextView) details.findViewById(R.id.tv_company_name)).getText().toString());
 
         dialog.findViewById(R.id.btn_accept_order_confirm).performClick();
-        TestSupport.awaitUntil(() -> "accept_order".equals(order(wanted).get("status").getAsString()));
+        Intent[] started = new Intent[1];
+        TestSupport.awaitUntil(() -> (started[0] = started()) != null);
+        Intent intent = started[0];
+        assertEquals("accept_order", order(wanted).get("status").getAsString());
         assertEquals(2, order(wanted).get("worker_id").getAsInt());
-        Intent intent = started();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Codes.ORDERS_SCREEN, intent.getIntExtra("page", 0));
         assertEquals("You accepted the offer", ShadowToast.getTextOfLatestToast());
@@ -147,9 +149,11 @@ public class FollowOrdersTest {
         Dialog reason = ShadowDialog.getLatestDialog();
         ((TextView) reason.findViewById(R.id.et_cancel_order_reject_reason)).setText("Too expensive");
         reason.findViewById(R.id.btn_reject_order_reject).performClick();
-        TestSupport.awaitUntil(() -> "cancelled".equals(order(order).get("status").getAsString()));
+        Intent[] started = new Intent[1];
+        TestSupport.awaitUntil(() -> (started[0] = started()) != null);
+        assertEquals("cancelled", order(order).get("status").getAsString());
         assertEquals("Too expensive", order(order).get("cancel_reason").getAsString());
-        assertEquals(Codes.ORDERS_SCREEN, started().getIntExtra("page", 0));
+        assertEquals(Codes.ORDERS_SCREEN, started[0].getIntExtra("page", 0));
     }
 
     @Test

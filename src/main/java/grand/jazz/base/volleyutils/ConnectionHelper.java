@@ -3,10 +3,7 @@ package grand.jazz.base.volleyutils;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
-import com.android.volley.Response;
-import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
@@ -50,15 +47,6 @@ public class ConnectionHelper {
             @Override
             public byte[] getBody() {
                 return body.getBytes(StandardCharsets.UTF_8);
-            }
-
-            /**
-             * JSON is UTF-8 whatever the reply's headers say.
-             */
-            @Override
-            protected Response<String> parseNetworkResponse(NetworkResponse response) {
-                return Response.success(new String(response.data, StandardCharsets.UTF_8),
-                        HttpHeaderParser.parseCacheHeaders(response));
             }
         };
         MyApplication.getInstance().addToRequestQueue(stringRequest);
