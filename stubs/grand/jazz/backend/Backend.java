@@ -25,8 +25,7 @@ import java.util.concurrent.Executors;
 /**
  * Routes are paths below the base address without the leading slash, e.g. "api/user/about_us".
  * Every request body (GET included) is read as JSON; form or query parameters are merged into the
- * same JsonObject. The "lang" header (or Accept-Language) is put in the body as "lang" when the
- * body has none. Handlers run one at a time (synchronized on the store). An endpoint's answer is
+ * same JsonObject. Handlers run one at a time (synchronized on the store). An endpoint's answer is
  * serialized with Gson and sent with HTTP 200; failures are {@link #failed(String)} answers.
  */
 public class Backend {
@@ -173,11 +172,6 @@ public class Backend {
         }
         String query = exchange.getRequestURI().getRawQuery();
         if (query != null) addParams(body, query);
-        if (!body.has("lang")) {
-            String lang = exchange.getRequestHeaders().getFirst("lang");
-            if (lang == null) lang = exchange.getRequestHeaders().getFirst("Accept-Language");
-            if (lang != null && !lang.isEmpty()) body.addProperty("lang", lang.substring(0, Math.min(2, lang.length())));
-        }
         return body;
     }
 

@@ -18,21 +18,20 @@ class CreateOrderApi {
     static void register(Backend backend) {
         Store store = backend.store;
         backend.api("user/order", body -> {
-            boolean arabic = "ar".equals(Store.lang(body));
             int userId = Store.number(body, "user_id", -1);
             if (Store.find(store.users, "id", userId) == null)
-                return Backend.failed(arabic ? "سجل الدخول أولا" : "Log in first");
+                return Backend.failed("Log in first");
             int catId = Store.number(body, "cat_id", -1);
             if (Store.find(store.services, "id", catId) == null && Store.find(store.cars, "id", catId) == null
                     && Store.find(store.fourthCategories, "id", catId) == null)
-                return Backend.failed(arabic ? "خدمة غير معروفة" : "Unknown service");
+                return Backend.failed("Unknown service");
             String type = Store.text(body, "type");
             boolean scheduled = "scheduled".equals(type);
             if (!scheduled && !"urgent".equals(type))
-                return Backend.failed(arabic ? "اختر مجدول أو عاجل" : "Choose scheduled or urgent");
+                return Backend.failed("Choose scheduled or urgent");
             if (empty(body, "description") || empty(body, "address")
                     || scheduled && (empty(body, "date") || empty(body, "time")))
-                return Backend.failed(arabic ? "أكمل بيانات الطلب" : "Fill in the order");
+                return Backend.failed("Fill in the order");
 
             JsonObject order = new JsonObject();
             int id = store.newId();
@@ -68,7 +67,7 @@ class CreateOrderApi {
             createdAt.addProperty("time", new SimpleDateFormat("HH:mm", Locale.US).format(now));
             order.add("created_at", createdAt);
             store.orders.add(order);
-            return Backend.success(arabic ? "تم إرسال طلبك" : "Your order was sent", null);
+            return Backend.success("Your order was sent", null);
         });
     }
 

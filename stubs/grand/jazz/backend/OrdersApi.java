@@ -42,7 +42,7 @@ public class OrdersApi {
     /** The user's active requests (new orders) or history (the others), newest first. */
     private static Object orders(Store store, JsonObject body, boolean active) {
         int userId = Store.number(body, "user_id", -1);
-        if (Store.find(store.users, "id", userId) == null) return Backend.failed(say(body, "Log in first", "سجل الدخول أولا"));
+        if (Store.find(store.users, "id", userId) == null) return Backend.failed("Log in first");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject order : Store.filter(store.orders, "user_id", userId)) {
             if (isNew(order) == active) found.add(withWorker(store, order));
@@ -53,14 +53,14 @@ public class OrdersApi {
 
     private static Object orderDetails(Store store, JsonObject body) {
         JsonObject order = usersOrder(store, body);
-        if (order == null) return Backend.failed(say(body, "No such order", "الطلب غير موجود"));
+        if (order == null) return Backend.failed("No such order");
         return Backend.success(withWorker(store, order));
     }
 
     /** The companies that offered on one of the user's orders, each with its price as "salary". */
     private static Object appliedCompanies(Store store, JsonObject body) {
         JsonObject order = usersOrder(store, body);
-        if (order == null) return Backend.failed(say(body, "No such order", "الطلب غير موجود"));
+        if (order == null) return Backend.failed("No such order");
         List<JsonObject> companies = new ArrayList<>();
         for (JsonObject offer : Store.filter(store.offers, "order_id", order.get("id").getAsInt())) {
             companies.add(offerDetails(store, order, offer));
@@ -72,7 +72,7 @@ public class OrdersApi {
     private static Object companyDetails(Store store, JsonObject body) {
         JsonObject order = Store.find(store.orders, "id", Store.number(body, "order_id", -1));
         JsonObject offer = order == null ? null : offer(store, order, Store.number(body, "worker_id", -1));
-        if (offer == null) return Backend.failed(say(body, "No such offer", "العرض غير موجود"));
+        if (offer == null) return Backend.failed("No such offer");
         JsonObject details = offerDetails(store, order, offer);
         details.addProperty("is_waiting", isNew(order) ? 0 : 1);
         details.addProperty("order_status", order.get("status").getAsString());
@@ -89,37 +89,37 @@ public class OrdersApi {
         JsonObject order = Store.find(store.orders, "id", Store.number(body, "order_id", -1));
         int workerId = Store.number(body, "worker_id", -1);
         JsonObject offer = order == null ? null : offer(store, order, workerId);
-        if (offer == null) return Backend.failed(say(body, "No such offer", "العرض غير موجود"));
-        if (!isNew(order)) return Backend.failed(say(body, "This order already has a company", "هذا الطلب له شركة بالفعل"));
+        if (offer == null) return Backend.failed("No such offer");
+        if (!isNew(order)) return Backend.failed("This order already has a company");
         order.addProperty("worker_id", workerId);
         order.addProperty("salary", offer.get("price").getAsDouble());
         order.addProperty("status", STEPS.get(0));
-        return Backend.success(say(body, "You accepted the offer", "تم قبول العرض"), null);
+        return Backend.success("You accepted the offer", null);
     }
 
     /** Cancels one of the user's orders with a reason, before the company is on its way. */
     private static Object cancel(Store store, JsonObject body) {
         JsonObject order = usersOrder(store, body);
-        if (order == null) return Backend.failed(say(body, "No such order", "الطلب غير موجود"));
+        if (order == null) return Backend.failed("No such order");
         String reason = Store.text(body, "cancel_reason");
-        if (reason == null || reason.trim().isEmpty()) return Backend.failed(say(body, "Give a reason", "اذكر السبب"));
+        if (reason == null || reason.trim().isEmpty()) return Backend.failed("Give a reason");
         String status = order.get("status").getAsString();
         if (!isNew(order) && !STEPS.get(0).equals(status))
-            return Backend.failed(say(body, "This order can no longer be cancelled", "لم يعد ممكنا إلغاء هذا الطلب"));
+            return Backend.failed("This order can no longer be cancelled");
         order.addProperty("status", "cancelled");
         order.addProperty("cancel_reason", reason);
-        return Backend.success(say(body, "Your order was cancelled", "تم إلغاء طلبك"), null);
+        return Backend.success("Your order was cancelled", null);
     }
 
     private static Object rate(Store store, JsonObject body) {
         JsonObject order = Store.find(store.orders, "id", Store.number(body, "order_id", -1));
-        if (order == null) return Backend.failed(say(body, "No such order", "الطلب غير موجود"));
+        if (order == null) return Backend.failed("No such order");
         if (!"finished".equals(order.get("status").getAsString()))
-            return Backend.failed(say(body, "Rate the order once it is finished", "قيم الطلب بعد انتهائه"));
+            return Backend.failed("Rate the order once it is finished");
         int rate = Store.number(body, "rate", 0);
-        if (rate < 1 || rate > 5) return Backend.failed(say(body, "Choose 1 to 5 stars", "اختر من نجمة إلى خمس"));
+        if (rate < 1 || rate > 5) return Backend.failed("Choose 1 to 5 stars");
         order.addProperty("rate", rate);
-        return Backend.success(say(body, "Thanks for your rating", "شكرا لتقييمك"), null);
+        return Backend.success("Thanks for your rating", null);
     }
 
     /** A company offers a price on a new order (a second offer replaces its first). */
@@ -197,9 +197,5 @@ public class OrdersApi {
         JsonObject person = new JsonObject();
         for (String field : new String[]{"id", "name", "image"}) person.add(field, row.get(field));
         return person;
-    }
-
-    private static String say(JsonObject body, String english, String arabic) {
-        return "ar".equals(Store.lang(body)) ? arabic : english;
     }
 }

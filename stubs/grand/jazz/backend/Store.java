@@ -47,10 +47,9 @@ public class Store {
     /** Fourth-level categories, with "parent_id" (a level-3 id). */
     public final List<JsonObject> fourthCategories = new ArrayList<>();
     public final List<JsonObject> companies = new ArrayList<>();
-    public final List<JsonObject> cities = new ArrayList<>();
-    /** About-us and terms texts: {"en": "...", "ar": "..."}. */
-    public JsonObject about = new JsonObject();
-    public JsonObject terms = new JsonObject();
+    /** About-us and terms texts. */
+    public String about = "";
+    public String terms = "";
     /** Files uploaded while running, served under public/ by name. */
     public final Map<String, byte[]> files = new HashMap<>();
 
@@ -100,12 +99,6 @@ public class Store {
         }
     }
 
-    /** "ar" when the body asks for Arabic, else "en". */
-    public static String lang(JsonObject body) {
-        String lang = text(body, "lang");
-        return "ar".equals(lang) ? "ar" : "en";
-    }
-
     static Store seeded() {
         Store store = new Store();
         try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
@@ -116,14 +109,13 @@ public class Store {
             load(seed, "cars", store.cars);
             load(seed, "fourth_categories", store.fourthCategories);
             load(seed, "companies", store.companies);
-            load(seed, "cities", store.cities);
             load(seed, "orders", store.orders);
             load(seed, "offers", store.offers);
             load(seed, "chats", store.chats);
             load(seed, "messages", store.messages);
             load(seed, "notifications", store.notifications);
-            store.about = seed.getAsJsonObject("about");
-            store.terms = seed.getAsJsonObject("terms");
+            store.about = seed.get("about").getAsString();
+            store.terms = seed.get("terms").getAsString();
         } catch (Exception e) {
             throw new IllegalStateException("seed.json could not be read", e);
         }

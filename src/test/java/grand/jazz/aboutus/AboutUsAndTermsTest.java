@@ -38,14 +38,14 @@ public class AboutUsAndTermsTest {
     public void aboutUsShowsTheStandInsText() {
         FragmentAboutUsBinding binding = DataBindingUtil.getBinding(openDrawerItem(8, AboutUsFragment.class).getView());
         awaitUntil(() -> binding.tvAboutUsDetails.getText().length() > 0);
-        assertEquals(store().about.get("en").getAsString(), binding.tvAboutUsDetails.getText().toString());
+        assertEquals(store().about, binding.tvAboutUsDetails.getText().toString());
     }
 
     @Test
     public void termsShowTheStandInsText() {
         FragmentTermsBinding binding = DataBindingUtil.getBinding(openDrawerItem(9, TermsFragment.class).getView());
         awaitUntil(() -> binding.tvAboutUsDetails.getText().length() > 0);
-        assertEquals(store().terms.get("en").getAsString(), binding.tvAboutUsDetails.getText().toString());
+        assertEquals(store().terms, binding.tvAboutUsDetails.getText().toString());
     }
 
     /** Clicks the drawer row of the item with that id (ids start at 1), checks the title, returns the screen. */

@@ -37,8 +37,8 @@ public class CatalogViewModelsTest {
         AboutUsViewModel about = new AboutUsViewModel();
         TermsViewModel terms = new TermsViewModel();
         awaitUntil(() -> about.getAboutUsItem() != null && terms.getTermsItem() != null);
-        assertEquals(store().about.get("en").getAsString(), about.getAboutUsItem().getName());
-        assertEquals(store().terms.get("en").getAsString(), terms.getTermsItem().getName());
+        assertEquals(store().about, about.getAboutUsItem().getName());
+        assertEquals(store().terms, terms.getTermsItem().getName());
         assertEquals(Integer.valueOf(8), terms.getClicksMutableLiveData().getValue());
     }
 
