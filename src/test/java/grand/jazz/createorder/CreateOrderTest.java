@@ -74,31 +74,6 @@ public class CreateOrderTest {
     }
 
     @Test
-    public void theCarPathCreatesAnUrgentOrderThatCarriesTheCar() {
-        Bundle category = new Bundle();
-        category.putInt("category_id", 3);
-        Intent cars = clickRow(open(Codes.SERVICES, category), "Car wash");
-        assertEquals(Codes.CARS_SCREEN, cars.getIntExtra("page", 0));
-        Intent types = clickRow(launch(cars, BaseActivity.class), "SUV");
-        Intent form = clickRow(launch(types, BaseActivity.class), "User");
-        BaseActivity order = launch(form, BaseActivity.class);
-
-        click(byText(order, R.string.label_order_urgent));
-        assertEquals(View.GONE, byHint(order, R.string.hint_order_date).getVisibility());
-        assertEquals(View.GONE, byHint(order, R.string.hint_select_time).getVisibility());
-        pickLocation(order);
-        type(byHint(order, R.string.hint_order_description), "Wash it inside and out");
-        click(byText(order, R.string.action_create_order));
-
-        JsonObject stored = awaitOrder();
-        assertEquals(102, stored.get("car_id").getAsInt());
-        assertEquals(31, stored.get("cat_id").getAsInt());
-        assertEquals(1, stored.get("worker_type").getAsInt());
-        assertEquals("urgent", stored.get("type").getAsString());
-        assertFalse(stored.has("date"));
-    }
-
-    @Test
     public void aScheduledOrderIsStoredWithWhatWasEnteredAndOpensTheOrders() {
         BaseActivity order = openForm(11, 0);
         Calendar next = Calendar.getInstance();
@@ -212,9 +187,15 @@ public class CreateOrderTest {
     }
 
     @Test
-    public void theCarFormSendsAScheduledOrderWithTheCarAndThePickedWorkerType() {
-        Bundle args = formArgs(31, 101);
-        BaseActivity order = open(Codes.CREATE_ORDER_WITH_CAR, args);
+    public void theCarPathOpensTheCarFormThatSendsAScheduledOrderWithTheCarAndThePickedWorkerType() {
+        Bundle category = new Bundle();
+        category.putInt("category_id", 3);
+        Intent cars = clickRow(open(Codes.SERVICES, category), "Car wash");
+        assertEquals(Codes.CARS_SCREEN, cars.getIntExtra("page", 0));
+        Intent types = clickRow(launch(cars, BaseActivity.class), "SUV");
+        Intent form = clickRow(launch(types, BaseActivity.class), "User");
+        assertEquals(Codes.CREATE_ORDER_WITH_CAR, form.getIntExtra("page", 0));
+        BaseActivity order = launch(form, BaseActivity.class);
         type(byHint(order, R.string.hint_order_date), "2030-1-2");
         type(byHint(order, R.string.hint_select_time), "9:0 AM");
         click(order.findViewById(R.id.edt_create_hour_type));
@@ -229,7 +210,8 @@ public class CreateOrderTest {
         click(byText(order, R.string.action_create_order));
 
         JsonObject stored = awaitOrder();
-        assertEquals(101, stored.get("car_id").getAsInt());
+        assertEquals(102, stored.get("car_id").getAsInt());
+        assertEquals(31, stored.get("cat_id").getAsInt());
         assertEquals("scheduled", stored.get("type").getAsString());
         assertEquals("2030-1-2", stored.get("date").getAsString());
         assertEquals("1", stored.get("hours_type").getAsString());

@@ -14,6 +14,7 @@ import grand.jazz.R;
 import grand.jazz.base.BaseFragment;
 import grand.jazz.base.MovementManager;
 import grand.jazz.base.constantsutils.Codes;
+import grand.jazz.base.constantsutils.Params;
 import grand.jazz.databinding.FragmentUserTypesBinding;
 import grand.jazz.services.response.ServiceItem;
 import grand.jazz.services.viewmodel.TypesViewModel;
@@ -89,7 +90,7 @@ public class TypesFragment extends BaseFragment
             // getInt returns 0 when "car_id" is absent.
             bundle.putSerializable("car_id", getArguments().getInt("car_id"));
             Log.e("serviceItem", "" + serviceItem.getId());
-            MovementManager.startActivity(getActivity(), Codes.CREATE_ORDER, bundle);
+            MovementManager.startActivity(getActivity(), getArguments().getBoolean(Params.BUNDLE_HAVE_CAR) ? Codes.CREATE_ORDER_WITH_CAR : Codes.CREATE_ORDER, bundle);
         
         });
     }
