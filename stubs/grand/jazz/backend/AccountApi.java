@@ -32,6 +32,7 @@ class AccountApi {
                 if (isEmpty(Store.text(body, field))) return Backend.failed("The " + field + " is required");
             }
             if (Store.find(store.users, "phone", phone) != null) return Backend.failed("This phone is already registered");
+            if (!store.verifiedPhones.remove(phone)) return Backend.failed("Check the code sent to your phone first");
             JsonObject user = new JsonObject();
             user.addProperty("id", store.newId());
             for (String field : new String[]{"name", "email", "phone", "password", "address", "google_token"}) {
@@ -46,9 +47,8 @@ class AccountApi {
         backend.api("send_code", body -> {
             String phone = Store.text(body, "phone");
             if (isEmpty(phone)) return Backend.failed("The phone is required");
-            JsonObject data = new JsonObject();
-            data.addProperty("code", sendCode(store, phone));
-            return Backend.success("The code was sent", data);
+            sendCode(store, phone);
+            return Backend.success("The code was sent", null);
         });
         Backend.Endpoint checkCode = body -> {
             String phone = phoneOfCode(store, Store.text(body, "phone"), Store.text(body, "code"));

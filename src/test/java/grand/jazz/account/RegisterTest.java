@@ -70,9 +70,11 @@ public class RegisterTest {
         awaitToast(sendCode.getString(R.string.msg_wrong_code));
         assertNull(nextStarted());
 
+        // The server checks the typed code: the phone is verified there.
         type(sendCode.findViewById(R.id.et_send_code), code);
         click(sendCode.findViewById(R.id.btn_send_code));
-        Intent registerScreen = nextStarted();
+        Intent registerScreen = awaitStarted();
+        assertTrue(TestSupport.store().verifiedPhones.contains(phone));
         assertEquals(Codes.REGISTER_SCREEN, registerScreen.getIntExtra("page", 0));
         assertEquals(phone, registerScreen.getBundleExtra("bundle").getString("phone"));
 

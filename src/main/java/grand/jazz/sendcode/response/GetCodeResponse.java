@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of the send-code call: the code sent to the phone, which the code screen compares with
- * the one typed.
+ * Answer of the send-code call. The code itself goes to the phone only; the server checks the one
+ * typed (CHECK_CODE).
  */
 public class GetCodeResponse {
 
@@ -17,29 +17,11 @@ public class GetCodeResponse {
     @SerializedName("msg")
     private String msg;
 
-    @Expose
-    @SerializedName("data")
-    private CodeData data;
-
     public String getStatus() {
         return status;
     }
 
     public String getMsg() {
         return msg;
-    }
-
-    public CodeData getData() {
-        return data;
-    }
-
-    public static class CodeData {
-        @Expose
-        @SerializedName("code")
-        private String code;
-
-        public String getCode() {
-            return code;
-        }
     }
 }

@@ -31,12 +31,19 @@ public class SendCodeViewModel extends BaseViewModel {
 
     public void sendCodeClick(){
         if (isCodeRecived) {
-            if (getCodeResponse.getData().getCode().equals(sendCodeRequest.getCode()))
-                getClicksMutableLiveData().setValue(Codes.CODE_RECIVED);
-            else {
-                setReturnedMessage(ResourcesManager.getString(R.string.msg_wrong_code));
-                getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
-            }
+            accessLoadingBar(View.VISIBLE);
+            new ConnectionHelper(new ConnectionListener() {
+                @Override
+                public void onRequestSuccess(Object response) {
+                    accessLoadingBar(View.GONE);
+                    if (((SendCodeResponse) response).getStatus().equals("success"))
+                        getClicksMutableLiveData().setValue(Codes.CODE_RECIVED);
+                    else {
+                        setReturnedMessage(ResourcesManager.getString(R.string.msg_wrong_code));
+                        getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
+                    }
+                }
+            }).requestJsonObject(Request.Method.POST, URLS.CHECK_CODE, sendCodeRequest, SendCodeResponse.class);
         }else if (isRegister)
              sendConfirmationCode();
         else if(isForgotPassword)
