@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import grand.jazz.backend.Backend;
@@ -109,6 +110,18 @@ public final class TestSupport {
         Context context = RuntimeEnvironment.getApplication();
         UserPreferenceHelper.saveUserDetails(context, userItem);
         return userItem;
+    }
+
+    /** Has the stand-in answer "api/" + path with endpoint; returns the endpoint it had, to put back. */
+    @SuppressWarnings("unchecked")
+    public static Backend.Endpoint answer(String path, Backend.Endpoint endpoint) {
+        try {
+            Field routes = Backend.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            return ((Map<String, Backend.Endpoint>) routes.get(Backend.get())).put("api/" + path, endpoint);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts of the shown TextViews under view, in layout order. */

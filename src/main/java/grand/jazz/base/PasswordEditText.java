@@ -27,7 +27,7 @@ public class PasswordEditText extends BaseEditText {
     }
 
     private void init() {
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // The input type alone does not hide characters; the transformation method masks them.
         setTransformationMethod(new PasswordTransformationMethod());
         addTextChangedListener(new TextWatcher() {

@@ -26,7 +26,7 @@ public class SpinnerEditText extends AppCompatEditText {
      * Stores the items and installs a click listener; every click builds and shows a new popup
      * over them.
      */
-    private void showPopUp(ArrayList<PopUpItem> popUpItems){
+    public void showPopUp(ArrayList<PopUpItem> popUpItems){
         this.popUpItems=popUpItems;
         setOnClickListener(new OnClickListener() {
             @Override

@@ -109,7 +109,7 @@ public class FragmentActiveOrdersBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Field id 0 means the whole object changed and id 46 means visiablity changed. Any other
+     * Field id 0 means the whole object changed and id 46 means ordersAdapter changed. Any other
      * field id returns false and causes no rebind.
      */
     private boolean onChangeActiveOrdersViewModel(OrdersViewModel ActiveOrdersViewModel, int fieldId) {
@@ -120,7 +120,7 @@ public class FragmentActiveOrdersBinding extends ViewDataBinding {
             }
             return true;
         }
-        // 46: visiablity changed
+        // 46: ordersAdapter changed
         else if (fieldId == 46) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -32,17 +32,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getData().size() > 0) {
             String messg = "";
 
-            if (remoteMessage.getData().get("type").equals("third_cat"))
+            if ("third_cat".equals(remoteMessage.getData().get("type")))
                 messg = remoteMessage.getData().get(UserPreferenceHelper.getCurrentLanguage(this) + "_message");
-            else if (remoteMessage.getData().get("type").equals("message")) {
+            else if ("message".equals(remoteMessage.getData().get("type"))) {
                 messg = remoteMessage.getData().get(UserPreferenceHelper.getCurrentLanguage(this) + "_message");
                 // Only the "message" type also broadcasts "messageIntent", with no extras, so that
                 // listening screens can react.
                 Intent intent = new Intent("messageIntent");
                 getApplicationContext().sendBroadcast(intent);
-            } else if (remoteMessage.getData().get("type").equals("cost"))
+            } else if ("cost".equals(remoteMessage.getData().get("type")))
                 messg = remoteMessage.getData().get(UserPreferenceHelper.getCurrentLanguage(this) + "_message");
-            else if (remoteMessage.getData().get("type").equals("order"))
+            else if ("order".equals(remoteMessage.getData().get("type")))
                 messg = remoteMessage.getData().get(UserPreferenceHelper.getCurrentLanguage(this) + "_message");
 
             sendNotification(ResourcesManager.getString(R.string.app_name), messg);

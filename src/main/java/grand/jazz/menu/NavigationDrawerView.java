@@ -56,7 +56,7 @@ public class NavigationDrawerView extends RelativeLayout {
     }
 
     public NavigationDrawerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
+        super(context, attrs, defStyleAttr);
         init();
     }
 

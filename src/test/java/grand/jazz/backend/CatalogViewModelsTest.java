@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import grand.jazz.aboutus.viewmodel.AboutUsViewModel;
+import grand.jazz.base.BaseViewModel;
 import grand.jazz.base.constantsutils.Codes;
 import grand.jazz.cars.request.CarsRequest;
 import grand.jazz.cars.viewmodel.CarsViewModel;
@@ -62,5 +63,23 @@ public class CatalogViewModelsTest {
         assertEquals(2, fourth.getCarsAdapter().getItemCount());
         List<String> fourthShown = texts(fourth.getCarsAdapter());
         assertTrue(fourthShown.toString(), fourthShown.containsAll(Arrays.asList("Leak repair", "New installation")));
+
+        // An unknown category answers with no list: nothing is shown.
+        ServicesViewModel unknown = new ServicesViewModel(new ServiceRequest(999));
+        CarsViewModel unknownCars = new CarsViewModel(new CarsRequest(999));
+        awaitUntil(() -> Integer.valueOf(Codes.DATA_RECIVED).equals(unknown.getClicksMutableLiveData().getValue())
+                && Integer.valueOf(Codes.DATA_RECIVED).equals(unknownCars.getClicksMutableLiveData().getValue()));
+        assertEquals(0, unknown.getServicesAdapter().getItemCount() + unknownCars.getCarsAdapter().getItemCount());
+
+        // A server error hides the loading bar (8) of each request.
+        String[] paths = {"user/sub_category", "user/third_category", "user/fourth_category"};
+        for (String path : paths) Backend.get().api(path, body -> { throw new IllegalStateException("server error"); });
+        try {
+            List<BaseViewModel> failing = Arrays.asList(new ServicesViewModel(new ServiceRequest(3)),
+                    new CarsViewModel(new CarsRequest(31)), new CarsViewModel(new CarsRequest(211), true));
+            for (BaseViewModel model : failing) awaitUntil(() -> Integer.valueOf(8).equals(model.getClicksMutableLiveData().getValue()));
+        } finally {
+            CatalogApi.register(Backend.get());
+        }
     }
 }

@@ -19,15 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import grand.jazz.MainActivity;
 import grand.jazz.R;
 import grand.jazz.TestSupport;
+import grand.jazz.backend.Backend;
 import grand.jazz.backend.Store;
 import grand.jazz.base.constantsutils.Codes;
 import grand.jazz.base.views.BaseActivity;
+import grand.jazz.chatlist.response.ChatListItem;
 import grand.jazz.fcmmanager.MyFirebaseMessagingService;
 import grand.jazz.login.response.UserItem;
 
@@ -61,7 +64,8 @@ public class ChatTest {
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Codes.CHAT_MESSAGES_SCREEN, next.getIntExtra("page", 0));
-        BaseActivity chat = Robolectric.buildActivity(BaseActivity.class, next).setup().get();
+        ActivityController<BaseActivity> chatScreen = Robolectric.buildActivity(BaseActivity.class, next).setup();
+        BaseActivity chat = chatScreen.get();
         RecyclerView messages = chat.findViewById(R.id.rv_chat_messages);
         TestSupport.awaitUntil(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
         assertEquals(List.of("I can come at five"), rows(messages));
@@ -86,5 +90,16 @@ public class ChatTest {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
         TestSupport.awaitUntil(() -> messages.getAdapter().getItemCount() == 3);
         assertEquals(List.of("I can come at five", "hello", "See you soon"), rows(messages));
+
+        // Once the screen is left, the broadcast no longer reaches it.
+        chatScreen.pause();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("messageIntent")).isEmpty());
+
+        // A conversation the server doesn't know answers with no list: the screen stays empty.
+        Bundle unknown = new Bundle();
+        unknown.putSerializable("chat_list_details", Backend.GSON.fromJson(json("worker_id", 3, "order_id", 78), ChatListItem.class));
+        BaseActivity none = Robolectric.buildActivity(BaseActivity.class, new Intent(next).putExtra("bundle", unknown)).setup().get();
+        TestSupport.awaitUntil(() -> none.activityBaseBinding.pbBaseLoadingBar.getVisibility() == View.GONE);
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.rv_chat_messages)).getAdapter().getItemCount());
     }
 }

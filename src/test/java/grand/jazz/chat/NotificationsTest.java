@@ -17,6 +17,7 @@ import java.util.List;
 import grand.jazz.MainActivity;
 import grand.jazz.R;
 import grand.jazz.TestSupport;
+import grand.jazz.backend.Backend;
 import grand.jazz.login.response.UserItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +50,14 @@ public class NotificationsTest {
         assertEquals(title, texts.get(3));
         assertEquals("Your order was accepted", texts.get(5));
         assertTrue(texts.get(1).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+
+        // An empty answer shows the empty state too.
+        Backend.Endpoint kept = TestSupport.answer("user/notification", body -> null);
+        try {
+            tapDrawerItem(main, 4);
+            TestSupport.awaitUntil(() -> main.findViewById(R.id.tv_notifications_empty).getVisibility() == View.VISIBLE);
+        } finally {
+            TestSupport.answer("user/notification", kept);
+        }
     }
 }

@@ -72,6 +72,11 @@ public class PushTest {
         // A type the service doesn't know posts an empty text.
         service.onMessageReceived(data("promotion"));
         assertEquals("", shown().extras.getString(Notification.EXTRA_TEXT));
+
+        // So does a message with no type at all.
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        service.onMessageReceived(data(null));
+        assertEquals("", shown().extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test

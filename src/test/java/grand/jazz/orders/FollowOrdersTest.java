@@ -163,6 +163,10 @@ public class FollowOrdersTest {
         worker("offer", json("order_id", order, "worker_id", 2, "price", 120));
         FragmentCompanyDetailsBinding waiting = binding(companyDetails(order, 2));
         TestSupport.awaitUntil(() -> ((View) waiting.btnCompanyDetailsAccept.getParent()).getVisibility() == View.VISIBLE);
+        // The screen's reject button asks for the reason.
+        ShadowDialog.getLatestDialog().dismiss();
+        waiting.btnCompanyDetailsReject.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_cancel_order_reject_reason));
 
         post("user/accept_third_cat", json("order_id", order, "worker_id", 1, "user_status", 1));
         ShadowDialog.reset();

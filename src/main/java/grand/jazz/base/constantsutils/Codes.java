@@ -6,9 +6,9 @@ package grand.jazz.base.constantsutils;
  */
 public class Codes {
     /**
-     * Screen and action codes run 36 to 62, with 40 opening the range.
+     * Screen and action codes run 36 to 63, with RETURNED_DATA at 63.
      */
-    public static int RETURNED_DATA = 40;
+    public static int RETURNED_DATA = 63;
     public static int COMPANIES_SCREEN = 36;
     public static int COMPANY_DETAILS_SCREEN = 37;
     public static int CARS_SCREEN = 38;

@@ -30,7 +30,7 @@ public class EmailEditText extends AppCompatEditText {
     }
 
     private void init() {
-        setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         addTextChangedListener(new TextWatcher() {
             @Override

@@ -72,12 +72,12 @@ public class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsViewHolder
     }
 
     /**
-     * Replaces the whole list and redraws every row. items must be non-null, because addAll
-     * dereferences it.
+     * Replaces the whole list and redraws every row; null items leave it empty.
      */
     public void updateData(@Nullable List<CarItem> items) {
         companyItems.clear();
-        companyItems.addAll(items);
+        if (items != null)
+            companyItems.addAll(items);
         notifyDataSetChanged();
 
     }

@@ -58,6 +58,11 @@ public class CarsViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
             }
+
+            @Override
+            public void onRequestError(Object error) {
+                accessLoadingBar(View.GONE);
+            }
         }).requestJsonObject(Request.Method.POST, URLS.CARS, carsRequest, CarsResponse.class);
     }
 
@@ -71,6 +76,11 @@ public class CarsViewModel extends BaseViewModel {
                 getCarsAdapter().updateData(carsResponse.getData());
                 accessLoadingBar(View.GONE);
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
+            }
+
+            @Override
+            public void onRequestError(Object error) {
+                accessLoadingBar(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, URLS.FORTH_CATEGORY, carsRequest, CarsResponse.class);
     }

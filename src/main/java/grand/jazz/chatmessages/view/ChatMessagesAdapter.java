@@ -65,7 +65,8 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
 
     public void updateData(@Nullable List<ChatMessageItem> _orderItems) {
         orderItems.clear();
-        orderItems.addAll(_orderItems);
+        if (_orderItems != null)
+            orderItems.addAll(_orderItems);
         notifyDataSetChanged();
     }
 

@@ -82,4 +82,10 @@ public class ChatMessagesFragment extends BaseFragment {
         context.registerReceiver(onBroadcast, new IntentFilter("messageIntent"));
         super.onResume();
     }
+
+    @Override
+    public void onPause() {
+        context.unregisterReceiver(onBroadcast);
+        super.onPause();
+    }
 }

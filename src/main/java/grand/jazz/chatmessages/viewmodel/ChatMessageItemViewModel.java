@@ -40,7 +40,7 @@ public class ChatMessageItemViewModel extends BaseObservable {
      */
     @BindingAdapter("imageUrl")
     public static void setImageUrl(ImageView imageView, String imageUrl) {
-        Log.e("imagePath", imageUrl);
+        Log.e("imagePath", "imagePath " + imageUrl);
         ConnectionHelper.loadImage(imageView, imageUrl);
     }
 }

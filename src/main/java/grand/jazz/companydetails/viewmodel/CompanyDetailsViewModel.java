@@ -128,7 +128,7 @@ public class CompanyDetailsViewModel extends BaseViewModel {
     }
 
     public void rejectOrderClick() {
-        getClicksMutableLiveData().setValue(Codes.ORDER_WAITING);
+        getClicksMutableLiveData().setValue(Codes.REJECT_ORDER);
     }
 
 

@@ -71,7 +71,7 @@ public class NotificationsViewModel extends BaseViewModel {
                 if (notificationsResponse == null || notificationsResponse.getData() == null || notificationsResponse.getData().size() < 1) {
                     setVisiablity(View.VISIBLE);
                 }
-                getNotificationsAdapter().updateData(notificationsResponse.getData());
+                getNotificationsAdapter().updateData(notificationsResponse != null ? notificationsResponse.getData() : null);
                 accessLoadingBar(View.GONE);
                 // Refreshes every binding so the layout re-reads both the adapter and the
                 // empty-state visibility.

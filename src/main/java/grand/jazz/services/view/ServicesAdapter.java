@@ -29,7 +29,8 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Catego
     }
     public void updateData(@Nullable List<ServiceItem> items) {
         this.serviceItems.clear();
-        this.serviceItems.addAll(items);
+        if (items != null)
+            this.serviceItems.addAll(items);
         notifyDataSetChanged();
     }
 

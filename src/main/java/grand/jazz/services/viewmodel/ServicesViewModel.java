@@ -41,7 +41,7 @@ public class ServicesViewModel extends BaseViewModel {
     }
 
     private void getServices(ServiceRequest serviceRequest) {
-        // The bar is shown here and hidden only in the success callback below.
+        // The bar is shown here and hidden by the answer or the error below.
         accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
@@ -52,6 +52,11 @@ public class ServicesViewModel extends BaseViewModel {
                 getServicesAdapter().updateData(servicesResponse.getData());
                 accessLoadingBar(View.GONE);
                 getClicksMutableLiveData().setValue(Codes.DATA_RECIVED);
+            }
+
+            @Override
+            public void onRequestError(Object error) {
+                accessLoadingBar(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, URLS.SERVICES, serviceRequest, ServicesResponse.class);
     }
