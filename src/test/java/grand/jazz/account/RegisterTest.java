@@ -60,6 +60,14 @@ public class RegisterTest {
 
     @Test
     public void aNewPhoneWithTheRightCodeRegistersAndLogsIn() {
+        // A send the server refuses keeps asking for the phone.
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(Codes.IS_REGISTER, true);
+        BaseActivity refused = open(Codes.SEND_CODE_SCREEN, bundle);
+        click(refused.findViewById(R.id.btn_send_code));
+        awaitToast("The phone is required");
+        assertEquals(refused.getString(R.string.hint_phone_number), ((EditText) refused.findViewById(R.id.et_send_code)).getHint().toString());
+
         String phone = TestSupport.newPhone();
         BaseActivity sendCode = codeSentTo(phone);
         String code = TestSupport.store().codes.get(phone);

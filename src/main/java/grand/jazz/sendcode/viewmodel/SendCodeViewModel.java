@@ -79,8 +79,13 @@ public class SendCodeViewModel extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 getCodeResponse = (GetCodeResponse) response;
                 accessLoadingBar(View.GONE);
-                isCodeRecived = true;
-                getClicksMutableLiveData().setValue(Codes.CODE_SENT);
+                if (getCodeResponse.getStatus().equals("success")) {
+                    isCodeRecived = true;
+                    getClicksMutableLiveData().setValue(Codes.CODE_SENT);
+                } else {
+                    setReturnedMessage(getCodeResponse.getMsg());
+                    getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);
+                }
             }
         }).requestJsonObject(Request.Method.POST, URLS.SEND_CODE, sendCodeRequest, GetCodeResponse.class);
     }
