@@ -47,7 +47,6 @@ public class Backend {
     private Backend() {
         store = Store.seeded();
         CatalogApi.register(this);
-        // areas register here
         OrdersApi.register(this);
         AccountApi.register(this);
         CreateOrderApi.register(this);

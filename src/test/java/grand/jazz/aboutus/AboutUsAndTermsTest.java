@@ -22,7 +22,7 @@ import static grand.jazz.TestSupport.startBackend;
 import static grand.jazz.TestSupport.store;
 import static org.junit.Assert.assertEquals;
 
-/** Issue 8 jobs 2 and 3: about us and terms from the drawer, as a guest. */
+/** About us and terms from the drawer, as a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsAndTermsTest {
 

@@ -24,7 +24,7 @@ import static grand.jazz.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3: first-commit view models load what the stand-in holds. */
+/** The catalog's view models load what the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogViewModelsTest {
 

@@ -49,7 +49,7 @@ import grand.jazz.login.response.UserItem;
 import grand.jazz.orders.response.OrderItem;
 import params.com.stepview.StatusViewScroller;
 
-/** Issue 7 (following orders) and issue 8 job 1 (all companies), against the backend stand-in. */
+/** Following orders, and all companies, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowOrdersTest {
 

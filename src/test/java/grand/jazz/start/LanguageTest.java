@@ -27,7 +27,7 @@ import grand.jazz.base.views.BaseActivity;
 import grand.jazz.databinding.FragmentHomeBindingArImpl;
 import grand.jazz.databinding.FragmentHomeBindingImpl;
 
-/** Job 2: choosing the language on the change-language screen, from the first run and from the drawer. */
+/** Choosing the language on the change-language screen, from the first run and from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

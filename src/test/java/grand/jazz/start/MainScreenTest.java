@@ -35,7 +35,7 @@ import grand.jazz.login.response.UserItem;
 import grand.jazz.ordersmain.MainOrdersFragment;
 import grand.jazz.profile.view.UpdateProfileFragment;
 
-/** Jobs 3 (drawer), 8's start (home categories) and 20 (back) on the main screen. */
+/** The main screen: the drawer, the home categories and going back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

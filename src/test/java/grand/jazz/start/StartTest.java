@@ -25,7 +25,7 @@ import grand.jazz.base.UserPreferenceHelper;
 import grand.jazz.base.constantsutils.Codes;
 import grand.jazz.base.views.BaseActivity;
 
-/** Job 1: SplashScreen's first run and its routing by the page code its view model posts. */
+/** SplashScreen's first run and its routing by the page code its view model posts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
