@@ -43,7 +43,7 @@ public class ParentActivity extends AppCompatActivity {
 
         // Above API 25 the context is wrapped with the saved language; at 25 and below only the
         // font scale is pinned to 1, ignoring the system text size.
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             super.attachBaseContext(BaseContextWrapper.wrap(newBase, UserPreferenceHelper.getCurrentLanguage(newBase)));
         } else {
             super.attachBaseContext(newBase);

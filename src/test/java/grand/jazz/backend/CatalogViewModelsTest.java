@@ -1,5 +1,7 @@
 package grand.jazz.backend;
 
+import android.view.View;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +42,7 @@ public class CatalogViewModelsTest {
         awaitUntil(() -> about.getAboutUsItem() != null && terms.getTermsItem() != null);
         assertEquals(store().about, about.getAboutUsItem().getName());
         assertEquals(store().terms, terms.getTermsItem().getName());
-        assertEquals(Integer.valueOf(8), terms.getClicksMutableLiveData().getValue());
+        assertEquals(Integer.valueOf(View.GONE), terms.getClicksMutableLiveData().getValue());
     }
 
     @Test
@@ -71,13 +73,13 @@ public class CatalogViewModelsTest {
                 && Integer.valueOf(Codes.DATA_RECIVED).equals(unknownCars.getClicksMutableLiveData().getValue()));
         assertEquals(0, unknown.getServicesAdapter().getItemCount() + unknownCars.getCarsAdapter().getItemCount());
 
-        // A server error hides the loading bar (8) of each request.
+        // A server error hides the loading bar of each request.
         String[] paths = {"user/sub_category", "user/third_category", "user/fourth_category"};
         for (String path : paths) Backend.get().api(path, body -> { throw new IllegalStateException("server error"); });
         try {
             List<BaseViewModel> failing = Arrays.asList(new ServicesViewModel(new ServiceRequest(3)),
                     new CarsViewModel(new CarsRequest(31)), new CarsViewModel(new CarsRequest(211), true));
-            for (BaseViewModel model : failing) awaitUntil(() -> Integer.valueOf(8).equals(model.getClicksMutableLiveData().getValue()));
+            for (BaseViewModel model : failing) awaitUntil(() -> Integer.valueOf(View.GONE).equals(model.getClicksMutableLiveData().getValue()));
         } finally {
             CatalogApi.register(Backend.get());
         }

@@ -62,9 +62,9 @@ public class OrdersFragment extends BaseFragment {
                 .observe(
                         this,
                         integer -> {
-                            // 0 and 8 are View.VISIBLE and View.GONE and go to the loading bar.
+                            // View.VISIBLE and View.GONE go to the loading bar.
                             // SHOW_MESSAGE shows the server message. Other codes are ignored.
-                            if (integer != 0 && integer != 8) {
+                            if (integer != View.VISIBLE && integer != View.GONE) {
                                 if (integer == Codes.SHOW_MESSAGE) {
                                     showMessage(ordersViewModel.getReturnedMessage());
                                 }

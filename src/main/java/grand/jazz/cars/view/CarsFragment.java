@@ -56,9 +56,9 @@ public class CarsFragment extends BaseFragment {
 
     private void liveDataListeners() {
         carsViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // Codes 0 and 8 go straight to the loading bar. Any other code except DATA_RECIVED is
+            // View.VISIBLE and View.GONE go straight to the loading bar. Any other code except DATA_RECIVED is
             // ignored.
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.DATA_RECIVED) {
                 setList();

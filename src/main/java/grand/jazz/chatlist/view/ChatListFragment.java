@@ -47,8 +47,8 @@ public class ChatListFragment extends BaseFragment {
 
     private void liveDataListeners() {
         chatListViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // 0 and 8 are View.VISIBLE and View.GONE; other codes on this stream are ignored here.
-            if (integer == 0 || integer == 8)
+            // Other codes on this stream are ignored here.
+            if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
 
         });

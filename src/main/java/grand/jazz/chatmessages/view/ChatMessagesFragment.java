@@ -68,9 +68,9 @@ public class ChatMessagesFragment extends BaseFragment {
 
     private void liveDataListeners() {
         chatMessagesViewModel.getClicksMutableLiveData().observe(ChatMessagesFragment.this, integer -> {
-            // 0 and 8 are View.VISIBLE and View.GONE, the only values the view model sends for the
+            // View.VISIBLE and View.GONE are the only values the view model sends for the
             // loading bar.
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             }
         });

@@ -45,7 +45,7 @@ public class AllCompaniesFragment extends BaseFragment {
 
     private void liveDataListeners() {
         allCompaniesViewModel.getClicksMutableLiveData().observe(this, value -> {
-            if (value == 0 || value == 8)
+            if (value == View.VISIBLE || value == View.GONE)
                 accessLoadingBar(value);
         });
         allCompaniesViewModel.getCompaniesAdapter().getItemsOperationsLiveListener().observe(this, companyItem -> {

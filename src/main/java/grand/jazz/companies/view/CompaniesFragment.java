@@ -51,7 +51,7 @@ public class CompaniesFragment extends BaseFragment {
 
     private void liveDataListeners() {
         companiesViewModel.getClicksMutableLiveData().observe(this, value -> {
-            if (value == 0 || value == 8)
+            if (value == View.VISIBLE || value == View.GONE)
                 accessLoadingBar(value);
         });
         companiesViewModel.getCompaniesAdapter().getItemsOperationsLiveListener().observe(this, companyItem -> {

@@ -71,8 +71,7 @@ public class CompanyDetailsFragment extends BaseFragment {
         // The fragment is the lifecycle owner, so codes are delivered only while it is started.
         companyDetailsViewModel.getClicksMutableLiveData().observe(this, integer -> {
 
-            // 0 shows and 8 hides the loading bar
-            if (integer == 0 || integer == 8)
+            if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
 
             else if (integer == Codes.ORDER_WAITING)

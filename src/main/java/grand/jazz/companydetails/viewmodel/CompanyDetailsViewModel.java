@@ -85,8 +85,8 @@ public class CompanyDetailsViewModel extends BaseViewModel {
     }
 
     private void getCompanyDetials(CompanyItem companyItem1) {
-        // 0 and 8 equal View.VISIBLE and View.GONE, which the fragment applies to the loading bar.
-        accessLoadingBar(0);
+        // The fragment applies View.VISIBLE and View.GONE to the loading bar.
+        accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object data) {
@@ -109,7 +109,7 @@ public class CompanyDetailsViewModel extends BaseViewModel {
 
                 // notifyChange runs last so the bindings read the new item and the button
                 // visibility together.
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 notifyChange();
             }
         }).requestJsonObject(Request.Method.POST, URLS.COMPANY_DETAILS, new CompanyDetailsRequest(companyItem1.getWorkerId(), companyItem1.getOrderId()), CompanyDetailsResponse.class);
@@ -133,11 +133,11 @@ public class CompanyDetailsViewModel extends BaseViewModel {
 
 
     public void acceptOrder() {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object data) {
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 AcceptOrderResponse acceptOrderResponse = (AcceptOrderResponse) data;
                 // Codes are posted only on a success status; any other status just hides the
                 // loader.
@@ -160,12 +160,12 @@ public class CompanyDetailsViewModel extends BaseViewModel {
      * not checked.
      */
     public void rejectOrder(String s) {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object data) {
                 RejectOrderResponse rejectOrderResponse = (RejectOrderResponse) data;
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 setReturnedMessage(rejectOrderResponse.getMsg());
 
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE);

@@ -80,7 +80,7 @@ public class CreateOrderFragment extends BaseFragment {
 
     private void liveDataListeners() {
         createOrderViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.SELECT_HOURS_TYPE) {
                 ArrayList<PopUpItem> hourTypes = PopUpMenus.getHourTypes(context);

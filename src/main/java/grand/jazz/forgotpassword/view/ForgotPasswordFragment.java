@@ -55,9 +55,9 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     private void liveDataListeners() {
         forgotPasswordViewModel.getClicksMutableLiveData().observe(this, viewId -> {
-            // 0 and 8 are View.VISIBLE and View.GONE. They share this stream with screen codes and
+            // View.VISIBLE and View.GONE share this stream with screen codes and
             // go to the loading bar, so no screen code may use either value.
-            if (viewId != 0 && viewId != 8) {
+            if (viewId != View.VISIBLE && viewId != View.GONE) {
                 if (viewId == Codes.SEND_CODE_SCREEN) {
                     Bundle args = new Bundle();
                     // Passes the phone typed here, plus a forgot-password flag, to the screen

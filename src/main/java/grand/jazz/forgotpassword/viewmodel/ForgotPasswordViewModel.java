@@ -2,6 +2,8 @@ package grand.jazz.forgotpassword.viewmodel;
 
 import android.view.View;
 
+import com.android.volley.Request;
+
 import grand.jazz.base.BaseViewModel;
 import grand.jazz.base.constantsutils.Codes;
 import grand.jazz.base.volleyutils.ConnectionHelper;
@@ -46,7 +48,6 @@ public class ForgotPasswordViewModel extends BaseViewModel {
 
         accessLoadingBar(View.VISIBLE);
 
-        // method 1 is a POST request
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object responseObject) {
@@ -63,7 +64,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
 
                 accessLoadingBar(View.GONE);
             }
-        }).requestJsonObject(1, URLS.FORGOT_PASSWORD, sendCodeRequest, ForgotPasswordResponse.class);
+        }).requestJsonObject(Request.Method.POST, URLS.FORGOT_PASSWORD, sendCodeRequest, ForgotPasswordResponse.class);
     }
 
 

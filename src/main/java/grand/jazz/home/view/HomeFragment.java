@@ -72,9 +72,9 @@ public class HomeFragment extends BaseFragment {
 
     private void liveDataListeners() {
         homeViewModel.getClicksMutableLiveData().observe(this, viewId -> {
-            // 0 and 8 are View.VISIBLE and View.GONE, routed to the loading bar rather than
+            // View.VISIBLE and View.GONE are routed to the loading bar rather than
             // treated as screen codes.
-            if (viewId != 0 && viewId != 8) {
+            if (viewId != View.VISIBLE && viewId != View.GONE) {
                 if (viewId == Codes.SERVICES)
                     MovementManager.startActivity(getActivity(), Codes.SERVICES);
                 else if(viewId == Codes.DATA_RECIVED){

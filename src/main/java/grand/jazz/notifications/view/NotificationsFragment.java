@@ -48,8 +48,7 @@ public class NotificationsFragment extends BaseFragment {
         // Uses the fragment as lifecycle owner, so updates stop once it is destroyed. Values other
         // than 0 and 8 are ignored.
         notificationsViewModel.getClicksMutableLiveData().observe(this, integer -> {
-            // 0 shows and 8 hides the loading bar
-            if (integer == 0 || integer == 8) {
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             }
         });

@@ -54,9 +54,9 @@ public class OrdersFragment extends BaseFragment {
 
     private void liveDataListeners() {
         ordersViewModel.getClicksMutableLiveData().observe(this, value -> {
-            // Only 0 (View.VISIBLE) and 8 (View.GONE) are passed to the loading bar. Other values
+            // Only View.VISIBLE and View.GONE are passed to the loading bar. Other values
             // are ignored.
-            if (value == 0 || value == 8)
+            if (value == View.VISIBLE || value == View.GONE)
                 accessLoadingBar(value);
         });
         ordersViewModel.getOrdersAdapter().getItemsOperationsLiveListener().observe(this, new Observer<OrderItem>() {

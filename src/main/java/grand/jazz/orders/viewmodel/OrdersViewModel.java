@@ -18,9 +18,9 @@ import grand.jazz.orders.view.OrdersAdapter;
 public class OrdersViewModel extends BaseViewModel {
     OrdersAdapter ordersAdapter;
     /**
-     * 8 is View.GONE: the empty-state view stays hidden until a response with no orders arrives.
+     * The empty-state view stays hidden until a response with no orders arrives.
      */
-    private int visiablity=8;
+    private int visiablity=View.GONE;
 
     public OrdersViewModel(OrderRequest orderRequest) {
         getServices(orderRequest);
@@ -41,8 +41,8 @@ public class OrdersViewModel extends BaseViewModel {
     }
 
     private void getServices(OrderRequest orderRequest) {
-        // 0 is View.VISIBLE: the loading bar shows before the request goes out.
-        accessLoadingBar(0);
+        // The loading bar shows before the request goes out.
+        accessLoadingBar(View.VISIBLE);
         // Replaces whatever user id the caller set with the stored user's id.
         orderRequest.setUserId(UserPreferenceHelper.getUserDetails(MyApplication.getInstance().getApplicationContext()).getId());
         new ConnectionHelper(new ConnectionListener() {

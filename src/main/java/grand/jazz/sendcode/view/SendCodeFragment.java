@@ -61,7 +61,7 @@ public class SendCodeFragment extends BaseFragment {
         sendCodeViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer clickedOn) {
-                if(clickedOn==0 || clickedOn==8)
+                if(clickedOn==View.VISIBLE || clickedOn==View.GONE)
                     accessLoadingBar(clickedOn);
                 else if(clickedOn==Codes.LOGIN_SCREEN)
                     MovementManager.startActivity(getActivity(),clickedOn);

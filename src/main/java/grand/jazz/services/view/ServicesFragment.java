@@ -58,7 +58,7 @@ public class ServicesFragment extends BaseFragment {
         servicesViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer clickedOn) {
-                if (clickedOn == 0 || clickedOn == 8)
+                if (clickedOn == View.VISIBLE || clickedOn == View.GONE)
                     accessLoadingBar(clickedOn);
                 else if (clickedOn == Codes.DATA_RECIVED) {
                     setAdapterListener();

@@ -46,7 +46,7 @@ public class SubServicesFragment extends BaseFragment {
         carsViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer clickedOn) {
-                if(clickedOn==0 || clickedOn==8)
+                if(clickedOn==View.VISIBLE || clickedOn==View.GONE)
                     accessLoadingBar(clickedOn);
                 else if(clickedOn==Codes.DATA_RECIVED) {
                     fragmentOrdersBinding.animatedList.setAdapter(carsViewModel.getCarsAdapter());

@@ -61,9 +61,8 @@ public class TypesFragment extends BaseFragment
         servicesViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
-                // 0 and 8 are View.VISIBLE and View.GONE. Any other click code never reaches the
-                // loading bar.
-                if (integer == 0 || integer == 8) {
+                // Any other click code never reaches the loading bar.
+                if (integer == View.VISIBLE || integer == View.GONE) {
                     accessLoadingBar(integer);
                 }
             }
