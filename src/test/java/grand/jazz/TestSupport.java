@@ -1,7 +1,6 @@
 package grand.jazz;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -107,8 +106,7 @@ public final class TestSupport {
     public static UserItem logInNewUser() {
         JsonObject user = newUser(newPhone(), "secret123");
         UserItem userItem = Backend.GSON.fromJson(user, UserItem.class);
-        Context context = RuntimeEnvironment.getApplication();
-        UserPreferenceHelper.saveUserDetails(context, userItem);
+        UserPreferenceHelper.saveUserDetails(RuntimeEnvironment.getApplication(), userItem);
         return userItem;
     }
 

@@ -111,8 +111,7 @@ public class MovementManager
         {
             // Any failure, e.g. no app able to open the URL, is swallowed: getStackTrace only
             // reads the trace, nothing is logged.
-            Intent aIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            context.startActivity(aIntent);
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
         catch (Exception ee)
         {

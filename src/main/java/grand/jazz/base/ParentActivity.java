@@ -48,7 +48,7 @@ public class ParentActivity extends AppCompatActivity {
         } else {
             super.attachBaseContext(newBase);
             Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
-            configuration.fontScale = (float) 1;
+            configuration.fontScale = 1;
             applyOverrideConfiguration(configuration);
         }
     }

@@ -103,8 +103,7 @@ public class UserPreferenceHelper
 		// With nothing stored an empty UserItem is returned, never null.
 		storedHashMapString = pSharedPref.getString("userDetails", "");
 		if((storedHashMapString!=null&&!storedHashMapString.equals(""))) {
-			UserItem userItem= gson.fromJson(storedHashMapString, UserItem.class);
-			return userItem;
+			return gson.fromJson(storedHashMapString, UserItem.class);
 		}
 		else
 		return new UserItem();

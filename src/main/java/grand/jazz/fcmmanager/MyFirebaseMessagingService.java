@@ -38,8 +38,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 messg = remoteMessage.getData().get(UserPreferenceHelper.getCurrentLanguage(this) + "_message");
                 // Only the "message" type also broadcasts "messageIntent", with no extras, so that
                 // listening screens can react.
-                Intent intent = new Intent("messageIntent");
-                getApplicationContext().sendBroadcast(intent);
+                getApplicationContext().sendBroadcast(new Intent("messageIntent"));
             } else if ("cost".equals(remoteMessage.getData().get("type")))
                 messg = remoteMessage.getData().get(UserPreferenceHelper.getCurrentLanguage(this) + "_message");
             else if ("order".equals(remoteMessage.getData().get("type")))

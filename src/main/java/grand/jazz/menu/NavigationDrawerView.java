@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
@@ -38,7 +37,7 @@ import grand.jazz.termsandconditions.view.TermsFragment;
 
 /**
  * Drawer shell for the main screen. It must be inflated with a MainActivity context, because item
- * clicks cast getContext() to MainActivity and the credits dialog casts it to AppCompatActivity.
+ * clicks cast getContext() to MainActivity.
  */
 public class NavigationDrawerView extends RelativeLayout {
 
@@ -248,12 +247,12 @@ public class NavigationDrawerView extends RelativeLayout {
             @Override
             public void onClick(View view) {
 
-                View v = LayoutInflater.from((AppCompatActivity)getContext()).inflate(R.layout.grandstyle, null);
-                TextView grandSite = (TextView) v.findViewById(R.id.grandSite);
-                TextView mobile = (TextView)v.findViewById(R.id.mobile);
-                LinearLayout callWhatsApp = (LinearLayout) v.findViewById(R.id.callWhatsApp);
-                LinearLayout callPhone = (LinearLayout)v.findViewById(R.id.callPhone);
-                ImageView cancel = (ImageView)v.findViewById(R.id.close);
+                View v = LayoutInflater.from(getContext()).inflate(R.layout.grandstyle, null);
+                TextView grandSite = v.findViewById(R.id.grandSite);
+                TextView mobile = v.findViewById(R.id.mobile);
+                LinearLayout callWhatsApp = v.findViewById(R.id.callWhatsApp);
+                LinearLayout callPhone = v.findViewById(R.id.callPhone);
+                ImageView cancel = v.findViewById(R.id.close);
                 mobile.setPaintFlags(grandSite.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 mobile.setText("00201000000000");
                 mobile.setOnClickListener(new View.OnClickListener() {
@@ -299,7 +298,7 @@ public class NavigationDrawerView extends RelativeLayout {
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             i.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
                             i.putExtra("jid", mbNo + "@s.whatsapp.net");
-                            ((getContext())).startActivity(i);
+                            getContext().startActivity(i);
                         } catch (Exception e) {
                         }
                     }

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -279,7 +278,7 @@ public class FollowOrdersTest {
         ViewPager pager = find(main.findViewById(R.id.fl_home_container), ViewPager.class);
         pager.setCurrentItem(position);
         settle();
-        return ((Fragment) ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(position)).getView();
+        return ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(position).getView();
     }
 
     /** The activity the app started last (skipping the permission requests of MainActivity). */

@@ -79,9 +79,7 @@ public class OrdersFragment extends BaseFragment {
                         activeRequestsItem -> {
                             // The code was set by OrdersAdapter just before the item was emitted.
                             if (activeRequestsItem.getCode() == Codes.CANCEL_ORDER) {
-                                // Parsing the id concatenated with an empty string gives back the
-                                // same int.
-                                cancelOrderDialog(getActivity(), Integer.parseInt(activeRequestsItem.getId() + ""));
+                                cancelOrderDialog(getActivity(), activeRequestsItem.getId());
                             } else {
                                 // The companies screen opens only when at least one worker has
                                 // applied.

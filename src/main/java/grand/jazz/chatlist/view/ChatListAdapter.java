@@ -101,7 +101,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.Compan
 
         void bind() {
             if (itemChatCompanyBinding == null)
-                itemChatCompanyBinding = (ItemChatCompanyBinding) DataBindingUtil.bind(itemView);
+                itemChatCompanyBinding = DataBindingUtil.bind(itemView);
         }
 
         void unbind() {

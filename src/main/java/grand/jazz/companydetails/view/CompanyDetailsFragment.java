@@ -103,9 +103,9 @@ public class CompanyDetailsFragment extends BaseFragment {
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_accept_order, null);
 
-        Button btnAccept = (Button) dialogView.findViewById(R.id.btn_accept_order_confirm);
-        Button btnCancel = (Button) dialogView.findViewById(R.id.btn_accept_order_reject);
-        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_accept_order_title);
+        Button btnAccept = dialogView.findViewById(R.id.btn_accept_order_confirm);
+        Button btnCancel = dialogView.findViewById(R.id.btn_accept_order_reject);
+        TextView tvTitle = dialogView.findViewById(R.id.tv_accept_order_title);
         myAlertDialog.setView(dialogView);
         dialog = myAlertDialog.create();
         // These calls override the builder's non-cancelable flag, so back or an outside touch
@@ -124,10 +124,9 @@ public class CompanyDetailsFragment extends BaseFragment {
             finalDialog.dismiss();
             companyDetailsViewModel.acceptOrder();
         });
-        Dialog finalDialog1 = dialog;
         btnCancel.setOnClickListener(v -> {
-            finalDialog1.cancel();
-            finalDialog1.dismiss();
+            finalDialog.cancel();
+            finalDialog.dismiss();
             cancelOrderDialog();
 
 
@@ -145,8 +144,8 @@ public class CompanyDetailsFragment extends BaseFragment {
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_cancel_order, null);
 
-        Button btnCancelOrder = (Button) dialogView.findViewById(R.id.btn_reject_order_reject);
-        EditText etCancelReason = (EditText) dialogView.findViewById(R.id.et_cancel_order_reject_reason);
+        Button btnCancelOrder = dialogView.findViewById(R.id.btn_reject_order_reject);
+        EditText etCancelReason = dialogView.findViewById(R.id.et_cancel_order_reject_reason);
         myAlertDialog.setView(dialogView);
         dialog = myAlertDialog.create();
 

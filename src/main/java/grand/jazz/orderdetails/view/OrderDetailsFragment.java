@@ -124,7 +124,7 @@ public class OrderDetailsFragment extends BaseFragment {
                 alertDialog.dismiss();
                 orderDetailsViewModel.rejectOrder(et_reject_reason.getText().toString(), orderId);
             } else {
-                Toast.makeText(context, context.getResources().getString(R.string.msg_please_enter_data) + "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.msg_please_enter_data), Toast.LENGTH_SHORT).show();
             }
         });
         alertDialog.show();

@@ -46,8 +46,7 @@ public class ServiceItemViewModel extends BaseItemViewModel {
      */
     @Bindable
     public int getSaleVisibility() {
-        int pos = position;
-        if ((pos & 1) == 0) {
+        if ((position & 1) == 0) {
             return View.VISIBLE;
         } else {
             return View.GONE;

@@ -42,8 +42,7 @@ public class TypesItemViewModel extends BaseItemViewModel {
      */
     @Bindable
     public int getSaleVisibility() {
-        int pos = position;
-        if ((pos & 1) == 0) {
+        if ((position & 1) == 0) {
             return View.VISIBLE;
         } else {
             return View.GONE;
