@@ -32,11 +32,11 @@ public class TimeEditText extends CustomEditText {
     }
 
     private void init() {
-        setOnClickListener(view -> showDateDialog());
+        setOnClickListener(view -> showTimeDialog());
     }
 
 
-    private void showDateDialog() {
+    private void showTimeDialog() {
 
 
         Calendar mcurrentTime = Calendar.getInstance();

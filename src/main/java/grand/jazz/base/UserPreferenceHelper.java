@@ -141,13 +141,13 @@ public class UserPreferenceHelper
 
 		SharedPreferences preferences =context.getSharedPreferences("firstTime", Context.MODE_PRIVATE);
 
-		boolean ranBefore = preferences.getBoolean("firstTime", true);
+		boolean firstRun = preferences.getBoolean("firstTime", true);
 		 preferences =context.getSharedPreferences("firstTime", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		editor.putBoolean("firstTime", false);
 		editor.commit();
 		editor.apply();
-		return ranBefore;
+		return firstRun;
 	}
 
 	public static void saveGoogleToken(Context context,String googleToken)

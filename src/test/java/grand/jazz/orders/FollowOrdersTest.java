@@ -196,9 +196,9 @@ public class FollowOrdersTest {
         for (int i = 0; i < statuses.length; i++) {
             if (i > 0) worker("order_status", json("order_id", order, "worker_id", 2, "status", statuses[i]));
             details = Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
-            StatusViewScroller steps0 = details.findViewById(R.id.st_order_details);
+            StatusViewScroller scroller = details.findViewById(R.id.st_order_details);
             int step = steps[i];
-            TestSupport.awaitUntil(() -> steps0.getStatusView().getCurrentCount() == step);
+            TestSupport.awaitUntil(() -> scroller.getStatusView().getCurrentCount() == step);
         }
 
         details.findViewById(R.id.btn_order_details_rate).performClick();

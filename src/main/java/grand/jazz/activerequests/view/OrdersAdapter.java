@@ -23,7 +23,7 @@ import java.util.List;
  * Lists active orders and sends every row tap to one shared LiveData, carrying the tapped
  * OrderItem.
  */
-public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.CategoriesViewHolder> {
+public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersViewHolder> {
 
     private MutableLiveData<OrderItem> itemsOperationsLiveListener;
     private List<OrderItem> orderItems;
@@ -39,17 +39,17 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.Categories
 
     @NonNull
     @Override
-    public CategoriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public OrdersViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // A throwaway FrameLayout gives inflate a parent for layout params without attaching the
         // row to it.
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         View view = layoutInflater.inflate(R.layout.item_active_request_order, frameLayout, false);
-        return new CategoriesViewHolder(view);
+        return new OrdersViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CategoriesViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull OrdersViewHolder holder, final int position) {
         OrderItem orderItem = orderItems.get(position);
 
         final OrderItemViewModel orderItemViewModel
@@ -91,13 +91,13 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.Categories
     }
 
     @Override
-    public void onViewAttachedToWindow(CategoriesViewHolder viewHolder) {
+    public void onViewAttachedToWindow(OrdersViewHolder viewHolder) {
         super.onViewAttachedToWindow(viewHolder);
         viewHolder.bind();
     }
 
     @Override
-    public void onViewDetachedFromWindow(CategoriesViewHolder viewHolder) {
+    public void onViewDetachedFromWindow(OrdersViewHolder viewHolder) {
         super.onViewDetachedFromWindow(viewHolder);
         viewHolder.unbind();
     }
@@ -118,10 +118,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.Categories
      * unbind leaves the field set, so a later bind keeps the same binding object instead of
      * creating a new one.
      */
-    static class CategoriesViewHolder extends RecyclerView.ViewHolder {
+    static class OrdersViewHolder extends RecyclerView.ViewHolder {
         ItemActiveRequestOrderBinding itemOrderBinding;
 
-        CategoriesViewHolder(View itemView) {
+        OrdersViewHolder(View itemView) {
             super(itemView);
             bind();
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 public class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsViewHolder> {
 
-    private List<CarItem> companyItems = new ArrayList<>();
+    private List<CarItem> carItems = new ArrayList<>();
     private MutableLiveData<CarItem> itemsOperationsLiveListener;
 
 
@@ -35,7 +35,7 @@ public class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsViewHolder
 
     @Override
     public void onBindViewHolder(CarsViewHolder holder, int position) {
-        CarItem item = companyItems.get(position);
+        CarItem item = carItems.get(position);
         CarItemViewModel carItemViewModel = new CarItemViewModel(item);
         // Any emission from a row's view model forwards that row's item to the adapter-level
         // listener. The emitted value itself is ignored.
@@ -56,7 +56,7 @@ public class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsViewHolder
 
     @Override
     public int getItemCount() {
-        return companyItems.size();
+        return carItems.size();
     }
 
     @Override
@@ -75,9 +75,9 @@ public class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsViewHolder
      * Replaces the whole list and redraws every row; null items leave it empty.
      */
     public void updateData(@Nullable List<CarItem> items) {
-        companyItems.clear();
+        carItems.clear();
         if (items != null)
-            companyItems.addAll(items);
+            carItems.addAll(items);
         notifyDataSetChanged();
 
     }

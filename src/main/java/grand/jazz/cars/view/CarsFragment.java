@@ -20,7 +20,7 @@ import grand.jazz.services.response.ServiceItem;
 public class CarsFragment extends BaseFragment {
 
 
-    FragmentCarsBinding fragmentOrdersBinding;
+    FragmentCarsBinding fragmentCarsBinding;
     View rootView;
     CarsViewModel carsViewModel;
     ServiceItem serviceItem;
@@ -28,7 +28,7 @@ public class CarsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState ) {
-        fragmentOrdersBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_cars, container, false);
+        fragmentCarsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_cars, container, false);
         // The fragment requires a "category_item" argument. Without arguments this throws before
         // anything is bound.
         serviceItem = (ServiceItem) getArguments().getSerializable("category_item");
@@ -45,11 +45,11 @@ public class CarsFragment extends BaseFragment {
     }
 
     private void binding() {
-        rootView = fragmentOrdersBinding.getRoot();
+        rootView = fragmentCarsBinding.getRoot();
         // The request takes the category id, so serviceItem must already be read from the
         // arguments.
         carsViewModel = new CarsViewModel(new CarsRequest(serviceItem.getId()));
-        fragmentOrdersBinding.setCarsViewModel(carsViewModel);
+        fragmentCarsBinding.setCarsViewModel(carsViewModel);
 
 
     }
@@ -68,9 +68,9 @@ public class CarsFragment extends BaseFragment {
 
 
     private void setList() {
-        fragmentOrdersBinding.animatedList.setAdapter(carsViewModel.getCarsAdapter());
-        fragmentOrdersBinding.animatedList.notifyDataSetChanged();
-        fragmentOrdersBinding.animatedList.scheduleLayoutAnimation();
+        fragmentCarsBinding.animatedList.setAdapter(carsViewModel.getCarsAdapter());
+        fragmentCarsBinding.animatedList.notifyDataSetChanged();
+        fragmentCarsBinding.animatedList.scheduleLayoutAnimation();
         // A clicked car opens the types screen with the same category plus the car id and have_car
         // set to true.
         carsViewModel.getCarsAdapter().getItemsOperationsLiveListener().observe(this, item -> {

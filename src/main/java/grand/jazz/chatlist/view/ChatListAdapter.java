@@ -21,24 +21,24 @@ import java.util.List;
  * Keeps its own list, so later changes to a caller's list don't appear until updateData is called
  * again.
  */
-public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.CompaniesViewHolder> {
+public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatListViewHolder> {
 
 
     private List<ChatListItem> chatListItems = new ArrayList<>();
     private MutableLiveData<ChatListItem> itemsOperationsLiveListener;
 
     @Override
-    public CompaniesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ChatListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating against a throwaway FrameLayout with attachToRoot false gives the row layout
         // params without adding it to any parent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_company,
                 new FrameLayout(parent.getContext()), false);
 
-        return new CompaniesViewHolder(view);
+        return new ChatListViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(CompaniesViewHolder holder, int position) {
+    public void onBindViewHolder(ChatListViewHolder holder, int position) {
 
         ChatListItem chatListItem = chatListItems.get(position);
         // A new item view model is made on every bind. Its click signal is relayed as the bound
@@ -69,13 +69,13 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.Compan
      * Attach and detach forward to the holder's bind and unbind.
      */
     @Override
-    public void onViewAttachedToWindow(CompaniesViewHolder holder) {
+    public void onViewAttachedToWindow(ChatListViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         holder.bind();
     }
 
     @Override
-    public void onViewDetachedFromWindow(CompaniesViewHolder holder) {
+    public void onViewDetachedFromWindow(ChatListViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
@@ -90,10 +90,10 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.Compan
         notifyDataSetChanged();
     }
 
-    static class CompaniesViewHolder extends RecyclerView.ViewHolder {
+    static class ChatListViewHolder extends RecyclerView.ViewHolder {
         ItemChatCompanyBinding itemChatCompanyBinding;
 
-        CompaniesViewHolder(View itemView) {
+        ChatListViewHolder(View itemView) {
             super(itemView);
             // Bound at construction so setViewModel works in the first onBindViewHolder.
             bind();

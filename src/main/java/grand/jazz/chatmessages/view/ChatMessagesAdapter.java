@@ -20,24 +20,24 @@ import java.util.List;
  * Backs the chat list. It keeps its own list, so updateData copies the caller's items instead of
  * holding the caller's list.
  */
-public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapter.CategoriesViewHolder> {
-    private List<ChatMessageItem> orderItems;
+public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapter.ChatMessagesViewHolder> {
+    private List<ChatMessageItem> chatMessageItems;
 
     public ChatMessagesAdapter() {
-        this.orderItems = new ArrayList<>();
+        this.chatMessageItems = new ArrayList<>();
     }
 
     @Override
-    public CategoriesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ChatMessagesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The throwaway FrameLayout only supplies layout params for the row's layout attributes.
         // With attachToRoot false, the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat, new FrameLayout(parent.getContext()), false);
-        return new CategoriesViewHolder(view);
+        return new ChatMessagesViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final CategoriesViewHolder holder, final int position) {
-        ChatMessageItem _item = orderItems.get(position);
+    public void onBindViewHolder(final ChatMessagesViewHolder holder, final int position) {
+        ChatMessageItem _item = chatMessageItems.get(position);
         // A fresh view model is made on every bind. The listener captures this position, so a
         // signal refreshes only this row.
         ChatMessageItemViewModel chatMessageItemViewModel = new ChatMessageItemViewModel(_item, position);
@@ -48,41 +48,41 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
 
     @Override
     public int getItemCount() {
-        return orderItems.size();
+        return chatMessageItems.size();
     }
 
     @Override
-    public void onViewAttachedToWindow(CategoriesViewHolder holder) {
+    public void onViewAttachedToWindow(ChatMessagesViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         holder.bind();
     }
 
     @Override
-    public void onViewDetachedFromWindow(CategoriesViewHolder holder) {
+    public void onViewDetachedFromWindow(ChatMessagesViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
 
-    public void updateData(@Nullable List<ChatMessageItem> _orderItems) {
-        orderItems.clear();
-        if (_orderItems != null)
-            orderItems.addAll(_orderItems);
+    public void updateData(@Nullable List<ChatMessageItem> _chatMessageItems) {
+        chatMessageItems.clear();
+        if (_chatMessageItems != null)
+            chatMessageItems.addAll(_chatMessageItems);
         notifyDataSetChanged();
     }
 
     /**
      * Appends at the end, so the newest message is always last. Every row is then redrawn.
      */
-    public void addItem(ChatMessageItem _orderItem) {
-        orderItems.add(_orderItem);
+    public void addItem(ChatMessageItem _chatMessageItem) {
+        chatMessageItems.add(_chatMessageItem);
         notifyDataSetChanged();
 
     }
 
-    static class CategoriesViewHolder extends RecyclerView.ViewHolder {
+    static class ChatMessagesViewHolder extends RecyclerView.ViewHolder {
         ItemChatBinding itemChatBinding;
 
-        CategoriesViewHolder(View itemView) {
+        ChatMessagesViewHolder(View itemView) {
             super(itemView);
             bind();
         }

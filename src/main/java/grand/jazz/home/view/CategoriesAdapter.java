@@ -90,9 +90,9 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
     /**
      * Replaces the whole list and redraws every row.
      */
-    public void updateData(@Nullable List<CategoryItem> products) {
+    public void updateData(@Nullable List<CategoryItem> items) {
         categoryItems.clear();
-        categoryItems.addAll(products);
+        categoryItems.addAll(items);
         notifyDataSetChanged();
     }
 

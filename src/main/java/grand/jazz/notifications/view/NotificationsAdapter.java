@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists notification rows; every bind builds a fresh item view model from the current list entry.
  */
-public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdapter.CategoriesViewHolder> {
+public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdapter.NotificationsViewHolder> {
 
 
     private List<NotificationItem> notificationItems;
@@ -33,18 +33,18 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
     @NonNull
     @Override
-    public CategoriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public NotificationsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // The throwaway FrameLayout only supplies LayoutParams for the row's root. With
         // attachToRoot false the view is returned unattached.
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         View itemView = layoutInflater.inflate(R.layout.item_notification, frameLayout, false);
-        return new CategoriesViewHolder(itemView);
+        return new NotificationsViewHolder(itemView);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CategoriesViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull NotificationsViewHolder holder, int position) {
 
         NotificationItem notificationItem = notificationItems.get(position);
         NotificationItemViewModel notificationItemViewModel = new NotificationItemViewModel(notificationItem
@@ -63,14 +63,14 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull CategoriesViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull NotificationsViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // The binding is created lazily here if the constructor did not get one.
         holder.bind();
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull CategoriesViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull NotificationsViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
@@ -80,19 +80,19 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
      * Replaces the whole list and refreshes every row; null empties the list.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void updateData(@Nullable List<NotificationItem> categoryItems) {
+    public void updateData(@Nullable List<NotificationItem> items) {
         notificationItems.clear();
-        if (categoryItems != null) {
-            notificationItems.addAll(categoryItems);
+        if (items != null) {
+            notificationItems.addAll(items);
         }
         notifyDataSetChanged();
     }
 
-    static class CategoriesViewHolder extends RecyclerView.ViewHolder {
+    static class NotificationsViewHolder extends RecyclerView.ViewHolder {
 
         ItemNotificationBinding itemNotificationBinding;
 
-        CategoriesViewHolder(@NonNull View itemView) {
+        NotificationsViewHolder(@NonNull View itemView) {
             super(itemView);
             bind();
         }

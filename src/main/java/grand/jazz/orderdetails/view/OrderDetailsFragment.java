@@ -30,18 +30,18 @@ import grand.jazz.orders.response.OrderItem;
  * dialog and the cancel dialog.
  */
 public class OrderDetailsFragment extends BaseFragment {
-    FragmentOrderDetailsBinding fragmentCompanyDetailsBinding;
+    FragmentOrderDetailsBinding fragmentOrderDetailsBinding;
     View rootView;
     OrderItem orderItem;
     OrderDetailsViewModel orderDetailsViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        fragmentCompanyDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_details, container, false);
+        fragmentOrderDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_details, container, false);
         init();
         // Each connecting line of the step view takes a third of the screen width. For example, a
         // 360 px screen gives 120 px lines.
-        fragmentCompanyDetailsBinding.stOrderDetails.getStatusView().setLineLength(ViewOperations.getScreenWidth(getActivity()) / 3.0F);
+        fragmentOrderDetailsBinding.stOrderDetails.getStatusView().setLineLength(ViewOperations.getScreenWidth(getActivity()) / 3.0F);
         return rootView;
     }
 
@@ -57,9 +57,9 @@ public class OrderDetailsFragment extends BaseFragment {
     }
 
     private void binding() {
-        rootView = fragmentCompanyDetailsBinding.getRoot();
+        rootView = fragmentOrderDetailsBinding.getRoot();
         orderDetailsViewModel = new OrderDetailsViewModel(orderItem.getId());
-        fragmentCompanyDetailsBinding.setOrderDetailsViewModel(orderDetailsViewModel);
+        fragmentOrderDetailsBinding.setOrderDetailsViewModel(orderDetailsViewModel);
     }
 
     private void liveDataListeners() {

@@ -31,13 +31,13 @@ public class OrderDetailsViewModel extends BaseViewModel {
     private OrderDetailsItem orderDetailsItem;
 
     public OrderDetailsViewModel(int orderId) {
-        getCompanyDetials(orderId);
+        getOrderDetails(orderId);
     }
 
     /**
      * The response arrives asynchronously, so getOrderDetailsItem returns null until it does.
      */
-    private void getCompanyDetials(int orderid) {
+    private void getOrderDetails(int orderid) {
         OrderDetailsRequest request = new OrderDetailsRequest(UserPreferenceHelper.getUserDetails(MyApplication.getInstance().getApplicationContext()).getId(), orderid);
         accessLoadingBar(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {

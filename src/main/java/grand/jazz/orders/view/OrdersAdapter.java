@@ -22,20 +22,20 @@ import java.util.List;
  * Lists orders. A click on any row is republished through itemsOperationsLiveListener as that
  * row's OrderItem.
  */
-public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.CategoriesViewHolder> {
+public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrdersViewHolder> {
     private List<OrderItem> orderItems = new ArrayList<>();
     private MutableLiveData<OrderItem> itemsOperationsLiveListener;
 
     @Override
-    public OrdersAdapter.CategoriesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public OrdersAdapter.OrdersViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The FrameLayout only supplies layout params for the inflated root. With attachToRoot
         // false, the view is never added to it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order, new FrameLayout(parent.getContext()), false);
-        return new OrdersAdapter.CategoriesViewHolder(view);
+        return new OrdersAdapter.OrdersViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final OrdersAdapter.CategoriesViewHolder holder, int position) {
+    public void onBindViewHolder(final OrdersAdapter.OrdersViewHolder holder, int position) {
     final OrderItem orderItem=orderItems.get(position);
     // A fresh view model is made on every bind. The final orderItem makes each observer report the
     // item it was bound with, whatever value it receives.
@@ -64,7 +64,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.Categories
     }
 
     @Override
-    public void onViewAttachedToWindow(OrdersAdapter.CategoriesViewHolder holder) {
+    public void onViewAttachedToWindow(OrdersAdapter.OrdersViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // bind() only creates a binding when there is none. unbind() keeps the object, so
         // re-attaching reuses it.
@@ -72,7 +72,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.Categories
     }
 
     @Override
-    public void onViewDetachedFromWindow(OrdersAdapter.CategoriesViewHolder holder) {
+    public void onViewDetachedFromWindow(OrdersAdapter.OrdersViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
@@ -88,10 +88,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.Categories
         notifyDataSetChanged();
     }
 
-   static class CategoriesViewHolder extends RecyclerView.ViewHolder {
+   static class OrdersViewHolder extends RecyclerView.ViewHolder {
         ItemOrderBinding itemOrderBinding;
 
-        CategoriesViewHolder(View view) {
+        OrdersViewHolder(View view) {
             super(view);
             // Binding here means setViewModel, which runs before the view is attached, already has
             // a binding.

@@ -47,8 +47,8 @@ public class OrdersViewModel extends BaseViewModel {
         orderRequest.setUserId(UserPreferenceHelper.getUserDetails(MyApplication.getInstance().getApplicationContext()).getId());
         new ConnectionHelper(new ConnectionListener() {
             @Override
-            public void onRequestSuccess(Object classType) {
-                OrdersResponse ordersResponse = (OrdersResponse) classType;
+            public void onRequestSuccess(Object responseObject) {
+                OrdersResponse ordersResponse = (OrdersResponse) responseObject;
                 // A null response, null data or an empty list all show the empty state.
                 if (ordersResponse == null || ordersResponse.getData() == null || ordersResponse.getData().size()<1)
                     setVisiablity(View.VISIBLE);

@@ -18,7 +18,7 @@ import grand.jazz.services.viewmodel.ServiceItemViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.CategoriesViewHolder> {
+public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.ServicesViewHolder> {
 
     private List<ServiceItem> serviceItems;
 
@@ -35,13 +35,13 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Catego
     }
 
     @Override
-    public CategoriesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ServicesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_service, new FrameLayout(viewGroup.getContext()), false);
-        return new CategoriesViewHolder(view);
+        return new ServicesViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(CategoriesViewHolder holder, final int position) {
+    public void onBindViewHolder(ServicesViewHolder holder, final int position) {
         final ServiceItem serviceItem = serviceItems.get(position);
         ServiceItemViewModel itemViewModel = new ServiceItemViewModel(serviceItem, position);
         itemViewModel.getItemsOperationsLiveListener().observeForever(new Observer<Integer>() {
@@ -60,13 +60,13 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Catego
     }
 
     @Override
-    public void onViewAttachedToWindow(CategoriesViewHolder holder) {
+    public void onViewAttachedToWindow(ServicesViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         holder.bind();
     }
 
     @Override
-    public void onViewDetachedFromWindow(CategoriesViewHolder holder) {
+    public void onViewDetachedFromWindow(ServicesViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
@@ -78,11 +78,11 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Catego
         return itemsOperationsLiveListener;
     }
 
-    static class CategoriesViewHolder extends RecyclerView.ViewHolder {
+    static class ServicesViewHolder extends RecyclerView.ViewHolder {
 
         ItemServiceBinding itemServiceBinding;
 
-        CategoriesViewHolder(View itemView) {
+        ServicesViewHolder(View itemView) {
             super(itemView);
             bind();
         }
@@ -99,9 +99,9 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Catego
             }
         }
 
-        void setViewModel(ServiceItemViewModel operationCarViewModel) {
+        void setViewModel(ServiceItemViewModel serviceItemViewModel) {
             if (itemServiceBinding != null) {
-                itemServiceBinding.setServiceItemViewModel(operationCarViewModel);
+                itemServiceBinding.setServiceItemViewModel(serviceItemViewModel);
             }
         }
     }

@@ -21,14 +21,14 @@ import grand.jazz.services.response.ServiceItem;
 public class SubServicesFragment extends BaseFragment {
 
     CarsViewModel carsViewModel;
-    FragmentCarsBinding fragmentOrdersBinding;
+    FragmentCarsBinding fragmentCarsBinding;
     View rootView;
     ServiceItem serviceItem;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        fragmentOrdersBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_cars,container , false);
+        fragmentCarsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_cars,container , false);
         serviceItem = (ServiceItem) getArguments().getSerializable("category_item");
         init();
         return rootView;
@@ -38,9 +38,9 @@ public class SubServicesFragment extends BaseFragment {
         liveDataListeners();
     }
     private void binding() {
-        rootView = fragmentOrdersBinding.getRoot();
+        rootView = fragmentCarsBinding.getRoot();
         carsViewModel = new CarsViewModel(new CarsRequest(serviceItem.getId()));
-        fragmentOrdersBinding.setCarsViewModel(carsViewModel);
+        fragmentCarsBinding.setCarsViewModel(carsViewModel);
     }
     private void liveDataListeners() {
         carsViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
@@ -49,9 +49,9 @@ public class SubServicesFragment extends BaseFragment {
                 if(clickedOn==View.VISIBLE || clickedOn==View.GONE)
                     accessLoadingBar(clickedOn);
                 else if(clickedOn==Codes.DATA_RECIVED) {
-                    fragmentOrdersBinding.animatedList.setAdapter(carsViewModel.getCarsAdapter());
-                    fragmentOrdersBinding.animatedList.notifyDataSetChanged();
-                    fragmentOrdersBinding.animatedList.scheduleLayoutAnimation();
+                    fragmentCarsBinding.animatedList.setAdapter(carsViewModel.getCarsAdapter());
+                    fragmentCarsBinding.animatedList.notifyDataSetChanged();
+                    fragmentCarsBinding.animatedList.scheduleLayoutAnimation();
                 }
             }
         });

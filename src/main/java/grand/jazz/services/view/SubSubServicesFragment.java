@@ -22,14 +22,14 @@ import grand.jazz.services.response.ServiceItem;
 
 public class SubSubServicesFragment extends BaseFragment {
 
-    FragmentCarsBinding fragmentOrdersBinding;
+    FragmentCarsBinding fragmentCarsBinding;
     CarsViewModel carsViewModel;
     View rootView;
     ServiceItem serviceItem;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        fragmentOrdersBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_cars, container, false);
+        fragmentCarsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_cars, container, false);
         serviceItem = (ServiceItem) getArguments().getSerializable("category_item");
         init();
         return rootView;
@@ -41,9 +41,9 @@ public class SubSubServicesFragment extends BaseFragment {
     }
 
     private void binding() {
-        rootView = fragmentOrdersBinding.getRoot();
+        rootView = fragmentCarsBinding.getRoot();
         carsViewModel = new CarsViewModel(new CarsRequest(serviceItem.getId()), true);
-        fragmentOrdersBinding.setCarsViewModel(carsViewModel);
+        fragmentCarsBinding.setCarsViewModel(carsViewModel);
     }
 
     private void liveDataListeners() {
@@ -53,9 +53,9 @@ public class SubSubServicesFragment extends BaseFragment {
                 if (clickedOn == View.VISIBLE || clickedOn == View.GONE)
                     accessLoadingBar(clickedOn);
                 else if (clickedOn == Codes.DATA_RECIVED) {
-                    fragmentOrdersBinding.animatedList.setAdapter(carsViewModel.getCarsAdapter());
-                    fragmentOrdersBinding.animatedList.notifyDataSetChanged();
-                    fragmentOrdersBinding.animatedList.scheduleLayoutAnimation();
+                    fragmentCarsBinding.animatedList.setAdapter(carsViewModel.getCarsAdapter());
+                    fragmentCarsBinding.animatedList.notifyDataSetChanged();
+                    fragmentCarsBinding.animatedList.scheduleLayoutAnimation();
                 }
             }
         });

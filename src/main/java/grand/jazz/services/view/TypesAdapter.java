@@ -18,7 +18,7 @@ import grand.jazz.services.viewmodel.TypesItemViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TypesAdapter extends RecyclerView.Adapter<TypesAdapter.CategoriesViewHolder> {
+public class TypesAdapter extends RecyclerView.Adapter<TypesAdapter.TypesViewHolder> {
 
     private List<ServiceItem> serviceItems;
 
@@ -34,13 +34,13 @@ public class TypesAdapter extends RecyclerView.Adapter<TypesAdapter.CategoriesVi
     }
 
     @Override
-    public CategoriesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TypesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_type, new FrameLayout(viewGroup.getContext()), false);
-        return new CategoriesViewHolder(view);
+        return new TypesViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(CategoriesViewHolder holder, final int position) {
+    public void onBindViewHolder(TypesViewHolder holder, final int position) {
         final ServiceItem serviceItem = serviceItems.get(position);
         TypesItemViewModel itemViewModel = new TypesItemViewModel(serviceItem, position);
         itemViewModel.getItemsOperationsLiveListener().observeForever(new Observer<Integer>() {
@@ -59,13 +59,13 @@ public class TypesAdapter extends RecyclerView.Adapter<TypesAdapter.CategoriesVi
     }
 
     @Override
-    public void onViewAttachedToWindow(CategoriesViewHolder holder) {
+    public void onViewAttachedToWindow(TypesViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         holder.bind();
     }
 
     @Override
-    public void onViewDetachedFromWindow(CategoriesViewHolder holder) {
+    public void onViewDetachedFromWindow(TypesViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.unbind();
     }
@@ -77,11 +77,11 @@ public class TypesAdapter extends RecyclerView.Adapter<TypesAdapter.CategoriesVi
         return itemsOperationsLiveListener;
     }
 
-    static class CategoriesViewHolder extends RecyclerView.ViewHolder {
+    static class TypesViewHolder extends RecyclerView.ViewHolder {
 
         ItemTypeBinding itemTypeBinding;
 
-        CategoriesViewHolder(View itemView) {
+        TypesViewHolder(View itemView) {
             super(itemView);
             bind();
         }

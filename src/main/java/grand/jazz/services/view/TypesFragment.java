@@ -22,7 +22,7 @@ import grand.jazz.services.viewmodel.TypesViewModel;
 public class TypesFragment extends BaseFragment
 {
     FragmentUserTypesBinding fragmentTypesBinding;
-    TypesViewModel servicesViewModel;
+    TypesViewModel typesViewModel;
     View rootView;
     int categoryId = 0;
 
@@ -50,15 +50,15 @@ public class TypesFragment extends BaseFragment
     private void binding()
     {
         rootView = fragmentTypesBinding.getRoot();
-        servicesViewModel = new TypesViewModel();
-        fragmentTypesBinding.setTypesViewModel(servicesViewModel);
+        typesViewModel = new TypesViewModel();
+        fragmentTypesBinding.setTypesViewModel(typesViewModel);
 
         setAdapterListener();
     }
 
     private void liveDataListeners()
     {
-        servicesViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
+        typesViewModel.getClicksMutableLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Any other click code never reaches the loading bar.
@@ -72,13 +72,13 @@ public class TypesFragment extends BaseFragment
     private void setAdapterListener() {
         // Two-column grid.
         fragmentTypesBinding.animatedList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        fragmentTypesBinding.animatedList.setAdapter(servicesViewModel.getTypesAdapter());
+        fragmentTypesBinding.animatedList.setAdapter(typesViewModel.getTypesAdapter());
         fragmentTypesBinding.animatedList.notifyDataSetChanged();
         fragmentTypesBinding.animatedList.scheduleLayoutAnimation();
     
         // Each click opens order creation, forwarding the clicked type id plus "category_item" and
         // "car_id" from this fragment's own arguments.
-        servicesViewModel.getTypesAdapter().getItemsOperationsLiveListener().observe(TypesFragment.this, item -> {
+        typesViewModel.getTypesAdapter().getItemsOperationsLiveListener().observe(TypesFragment.this, item -> {
         
             Bundle bundle = new Bundle();
             bundle.putInt("type", item.getId());
